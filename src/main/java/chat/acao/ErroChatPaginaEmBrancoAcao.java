@@ -1,0 +1,15 @@
+package chat.acao;
+
+import acao.Acao;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+public class ErroChatPaginaEmBrancoAcao implements Acao {
+
+	public String executar(HttpServletRequest req, HttpServletResponse resp) throws Exception {
+		return "/jsp/chat/erroFechaChat.jsp";
+		
+	}
+
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Interface marcadora implementada pelos Models.
+ */
+public interface IModel {
+}

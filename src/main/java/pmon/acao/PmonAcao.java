@@ -1,0 +1,19 @@
+package pmon.acao;
+
+import acao.Acao;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+public class PmonAcao implements Acao {
+
+	@Override
+	public String executar(HttpServletRequest req, HttpServletResponse resp)
+			throws Exception {
+
+		req.getSession().setAttribute("contexto", "entrada");
+		
+		return "jsp/pmon/inicio/inicioPmon.jsp";
+	}
+
+}

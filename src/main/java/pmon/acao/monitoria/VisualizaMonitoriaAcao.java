@@ -1,0 +1,23 @@
+package pmon.acao.monitoria;
+
+import acao.Acao;
+
+import dto.LoginDTO;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import pmon.dto.MonitoriaDTO;
+import pmon.model.MonitoriaModel;
+
+public class VisualizaMonitoriaAcao implements Acao {
+
+	public String executar(HttpServletRequest req, HttpServletResponse resp) throws Exception 
+	{
+		LoginDTO login =  (LoginDTO)req.getSession().getAttribute("loginDTO");
+		MonitoriaModel model = new MonitoriaModel(login);
+		MonitoriaDTO dto1 = model.buscaMonitoria(Integer.parseInt(req.getParameter("chaveMonitor")), Integer.parseInt(req.getParameter("idDisciplina")), Integer.parseInt(req.getParameter("ano")), req.getParameter("semestre"));
+		req.setAttribute("monitoria", dto1);
+		return "/jsp/pmon/monitoria/visualizaMonitoria.jsp";
+	}
+}

@@ -1,0 +1,5 @@
+package pmon.apoio;
+
+public class PesquisaAtendimento {
+
+}

@@ -1,0 +1,25 @@
+package questao.acao;
+
+import acao.Acao;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+public class AbrirPesquisaQuestaoAcao implements Acao {
+
+  public String executar(HttpServletRequest req,
+                         HttpServletResponse resp) throws Exception {
+
+    Collection col = new ArrayList();
+    req.setAttribute("questoes", col);
+    HttpSession secao = req.getSession(false);
+    secao.setAttribute("contexto", "Questao");
+    secao.setAttribute("execucao", "Pesquisar");
+    return "/jsp/questao/filtroBuscaQuestao.jsp";
+  }
+
+}

@@ -1,0 +1,57 @@
+package questao.acao.lista;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.servlet.http.HttpServletRequest;
+
+import questao.dto.QuestaoDTO;
+import questao.slave.DominioCategoriaQuestao;
+
+class GrupoDeQuestoesAvaliacao extends GrupoDeQuestoes {
+
+  public GrupoDeQuestoesAvaliacao(HttpServletRequest req) {
+    super(req);
+  }
+
+  /**
+   * Retorna lista com todas as questoes avaliativas
+   * que podem ser acessadas com o login do usuario.
+   * @param idDisciplina
+   * @return
+   */
+  @Override
+  public List getListaDeQuestoes(String categoria, Integer idDisciplina) {
+
+    if (listaDeQuestoes==null) {
+      //1) pesquisa todas questoes avaliativas
+      QuestaoDTO questaoTemp = new QuestaoDTO();
+      questaoTemp.setCategoria(DominioCategoriaQuestao.getValorAvaliativa());
+      questaoTemp.setIdDisciplina(idDisciplina);
+      try {
+        listaDeQuestoes = getModelQuestao().buscarListaDeQuestoes(questaoTemp);
+      } catch (Exception e) {
+        e.printStackTrace();
+        return new ArrayList();
+      }
+    }
+    return listaDeQuestoes;
+  }
+
+  @Override
+  public void setListaDeQuestoes(List listaDeQuestoes) {
+    super.setListaDeQuestoes(listaDeQuestoes);
+  }
+
+  float getPorcentagemFaceis() {
+    return (float)0.20;
+  }
+
+  float getPorcentagemMedias() {
+    return (float)0.50;
+  }
+
+  float getPorcentagemDificeis() {
+    return (float)0.30;
+  }
+}

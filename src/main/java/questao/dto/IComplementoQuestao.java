@@ -1,0 +1,7 @@
+package questao.dto;
+
+public interface IComplementoQuestao
+{
+	public String getResposta();
+	public void setResposta(String resposta);
+}

@@ -1,0 +1,7 @@
+package questao.dto;
+
+public interface IRespostaLista extends IResposta
+{
+	void setIdLista(Integer idLista);
+	Integer getIdLista();
+}

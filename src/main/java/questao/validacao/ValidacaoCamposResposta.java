@@ -1,0 +1,36 @@
+package questao.validacao;
+
+import javax.servlet.http.HttpServletRequest;
+
+import questao.validacao.apoio.ApoioResposta;
+import questao.validacao.message.MessageErrorResposta;
+
+public class ValidacaoCamposResposta {
+	public static void validaResposta(HttpServletRequest req, MessageErrorResposta meq) throws Exception {
+		boolean erro = false;
+
+		try {
+
+			if (req.getParameter("chaveAluno").equalsIgnoreCase("")) {
+				throw new Exception();
+			}
+
+		} catch (Exception e) {
+			meq.setMessagemErroChaveAluno("Aluno Inválido");
+			erro = true;
+		}
+
+		if (erro) {
+			loadRelatorioApoio(req);
+			throw new Exception();
+		}
+
+	}
+
+	private static void loadRelatorioApoio(HttpServletRequest req) {
+		ApoioResposta aq = new ApoioResposta();
+		aq.setChavePessoa(req.getParameter("chaveAluno"));
+		req.setAttribute("apoio", aq);
+	}
+
+}

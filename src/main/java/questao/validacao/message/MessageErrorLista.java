@@ -1,0 +1,71 @@
+package questao.validacao.message;
+
+public class MessageErrorLista {
+    private String messagemErroTituloLista;
+    private String messagemErroCategoria;
+    private String messagemErroQuantidadeQuestoes;
+    private String messagemErroIdDisciplina;
+
+    public MessageErrorLista () {
+        setMessagemErroCategoria("");
+        setMessagemErroQuantidadeQuestoes("");
+        setMessagemErroTituloLista("");
+        setMessagemErroIdDisciplina("");
+    }
+
+    /**
+     * @return the messagemErroCategoria
+     */
+    public String getMessagemErroCategoria() {
+        return messagemErroCategoria;
+    }
+
+    /**
+     * @param messagemErroCategoria the messagemErroCategoria to set
+     */
+    public void setMessagemErroCategoria(String messagemErroCategoria) {
+        this.messagemErroCategoria = messagemErroCategoria;
+    }
+
+    /**
+     * @return the messagemErroQuantidadeQuestoes
+     */
+    public String getMessagemErroQuantidadeQuestoes() {
+        return messagemErroQuantidadeQuestoes;
+    }
+
+    /**
+     * @param messagemErroQuantidadeQuestoes the messagemErroQuantidadeQuestoes to set
+     */
+    public void setMessagemErroQuantidadeQuestoes(String messagemErroQuantidadeQuestoes) {
+        this.messagemErroQuantidadeQuestoes = messagemErroQuantidadeQuestoes;
+    }
+
+    /**
+     * @return the messagemErroTituloLista
+     */
+    public String getMessagemErroTituloLista() {
+        return messagemErroTituloLista;
+    }
+
+    /**
+     * @param messagemErroTituloLiesta the messagemErroTituloLista to set
+     */
+    public void setMessagemErroTituloLista(String messagemErroTituloLiesta) {
+        this.messagemErroTituloLista = messagemErroTituloLiesta;
+    }
+
+    /**
+     * @return the messagemErroIdDisciplina
+     */
+    public String getMessagemErroIdDisciplina() {
+        return messagemErroIdDisciplina;
+    }
+
+    /**
+     * @param messagemErroIdDisciplica the messagemErroIdDisciplina to set
+     */
+    public void setMessagemErroIdDisciplina(String messagemErroIdDisciplica) {
+        this.messagemErroIdDisciplina = messagemErroIdDisciplica;
+    }
+}

@@ -1,0 +1,23 @@
+package questao.validacao.message;
+
+public class MessageErrorResposta {
+    private String messagemErroChaveAluno;
+
+    public MessageErrorResposta() {
+        this.setMessagemErroChaveAluno("");
+    }
+
+    /**
+     * @return the messagemErroChaveAluno
+     */
+    public String getMessagemErroChaveAluno() {
+        return messagemErroChaveAluno;
+    }
+
+    /**
+     * @param messagemErroIdQuestao the messagemErroChaveAluno to set
+     */
+    public void setMessagemErroChaveAluno(String messagemErroIdQuestao) {
+        this.messagemErroChaveAluno = messagemErroIdQuestao;
+    }
+}

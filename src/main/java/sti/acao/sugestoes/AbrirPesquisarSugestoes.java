@@ -1,0 +1,31 @@
+package sti.acao.sugestoes;
+
+import acao.Acao;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
+
+import sti.dto.sugestoes.SugestaoDTO;
+
+public class AbrirPesquisarSugestoes implements Acao {
+
+	@SuppressWarnings("unchecked")
+	public String executar(HttpServletRequest req, HttpServletResponse resp)
+			throws Exception {
+		if (((Collection<SugestaoDTO>) req.getAttribute("sugestoes")) == null) {
+			Collection<SugestaoDTO> col = new ArrayList<SugestaoDTO>();
+			req.setAttribute("sugestoes", col);
+
+		}
+		HttpSession secao = req.getSession();
+
+		secao.setAttribute("contexto", "Sugestões");
+		secao.setAttribute("execucao", "Pesquisar");
+
+		return "/jsp/sti/sugestoes/administrador/pesquisarSugestoes.jsp";
+	}
+}

@@ -1,0 +1,57 @@
+package sti.dto.sugestoes;
+
+public class SugestaoDTO {
+	
+    private String contexto;
+    private String sugestao;
+    private Integer idSugestao;
+	
+	public SugestaoDTO() {
+		super();
+	}
+	
+    public SugestaoDTO(Integer idSugestao, String contexto, String sugestao) {
+        super();
+        setContexto(contexto);
+        setIdSugestao(idSugestao);
+        setSugestao(sugestao);
+    }
+    
+    public SugestaoDTO(String contexto, String sugestao) {
+        super();
+        setContexto(contexto);
+        setIdSugestao(new Integer(0));
+        setSugestao(sugestao);
+    }
+
+    public String getContexto() {
+        return contexto;
+    }
+
+    public void setContexto(String contexto) {
+        this.contexto = contexto;
+    }
+
+    public Integer getIdSugestao() {
+        return idSugestao;
+    }
+
+    public void setIdSugestao(Integer idSugestao) {
+        this.idSugestao = idSugestao;
+    }
+    
+	public String getSugestao() {
+		return sugestao;
+	}
+	
+	public void setSugestao(String sugestao) {
+		this.sugestao = sugestao;
+	}
+
+    @Override
+	public boolean equals(Object arg0) {
+		if(arg0 instanceof SugestaoDTO)
+			return ((SugestaoDTO)arg0).getIdSugestao().equals(getIdSugestao());
+		return false;
+	} 	
+}

@@ -1,0 +1,8 @@
+package sti.tutor.termo;
+
+/**
+ * TermoEsforco - Definindo tipo generico.
+ */
+public  abstract class TermoEsforco implements  TermoGeneric {
+	
+}
