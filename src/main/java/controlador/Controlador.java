@@ -12,6 +12,8 @@ import chat.acao.ErroChatPaginaEmBrancoAcao;
 import chat.acao.TextoMensagemChatAcao;
 import chat.acao.TextoUsuariosChatAcao;
 
+import dao.propriedades.Conexao;
+
 import java.io.IOException;
 
 import javax.servlet.ServletException;
@@ -27,6 +29,7 @@ public class Controlador extends HttpServlet {
 
 	public void init() throws ServletException {
 		carregarAcoes();
+		Conexao.getInstance().carregarConexao(getInitParameter("conexao"));
 	}
 
 	private void carregarAcoes() throws ServletException {

@@ -1,6 +1,6 @@
 package dao;
 
-import DominioDiaDaSemana.Dominio;
+import slave.Dominio;
 
 import dto.DisciplinaDTO;
 

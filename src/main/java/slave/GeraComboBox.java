@@ -11,6 +11,10 @@ public class GeraComboBox {
 
 	private static final Integer anoInicioDoSistema = new Integer(2007);
 
+	public GeraComboBox(){
+		geraCombo();
+	}
+
 	public Integer[] getAnos() {
 		this.geraCombo();
 		return ano;

@@ -22,7 +22,7 @@ public class DefinitionsForView {
     private Properties properties;
 
     private DefinitionsForView(HttpServletRequest req) throws FileNotFoundException, IOException {
-    	propertiesFile = new File(req.getSession().getServletContext().getRealPath("/")+"conf","view.properties");
+    	propertiesFile = new File(req.getSession().getServletContext().getRealPath("/conf"),"view.properties");
         properties = new Properties();
         FileInputStream inputStream = new FileInputStream(this.propertiesFile);
         properties.load(inputStream);

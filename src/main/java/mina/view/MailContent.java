@@ -49,7 +49,7 @@ public class MailContent {
 	}
 	
 	public static String helpRequestSubject() {
-		return "SolicitaÃ§Ã£o de ajuda enviada por usuÃ¡rio do SAE";
+		return "Solicitação de ajuda enviada por usuário do SAE";
 	}
 	
 	

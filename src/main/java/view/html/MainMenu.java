@@ -12,7 +12,7 @@ public class MainMenu {
         Integer profile = (Integer) req.getSession().getAttribute("perfil");
 
         String html = "<table cellspacing=\"0\" cellpadding=\"0\" style=\"position:absolute; top:0px; left:0px\">"+
-                            "<tr><td background=\""+req.getContextPath()+"/imgs/left.jpg\"><a href=\"abrirContextoDePessoa.do\" target=\"menuframe\"><img src=\"imgs/top_sae.jpg\" alt=\"In\u00ef\u00bf\u00bdcio\" border=\"0\"></a></td></tr>"+
+                            "<tr><td background=\""+req.getContextPath()+"/imgs/left.jpg\"><a href=\"abrirContextoDePessoa.do\" target=\"menuframe\"><img src=\"imgs/top_sae.jpg\" alt=\"In\u00edcio\" border=\"0\"></a></td></tr>"+
                             "<tr><td class=\"saudacao\"><b>Bem-Vindo,<br/>"+escapeHtml(person.getApelido())+"</b><br/>"+Dominio.getNomePerfil(profile.intValue())+"<br/><br/></td></tr>";
             if(profile.intValue() == Dominio.getAdministrador().intValue()){
                 html += "<tr><td style=\"padding-left:7px;padding-bottom:4px\"><a href=\"configSystem.do\" target=\"showframe\"><img src=\"imgs/configuracoes.jpg\" alt=\"Configura&ccedil;&otilde;es\" border=\"0\"/></a></td></tr>";

@@ -1,6 +1,6 @@
 package sti.acao.desempenho.tipo;
 
-import DominioDiaDaSemana.Dominio;
+import slave.Dominio;
 
 import acao.Acao;
 

@@ -1,0 +1,123 @@
+-- Tabelas do SAE (MariaDB, lower_case_table_names=1)
+
+CREATE TABLE maiorPessoa (
+	chavePessoa INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	nomePessoa VARCHAR(100) NOT NULL,
+	dtNascer DATE,
+	cpf VARCHAR(14),
+	sexo CHAR(1),
+	email VARCHAR(100),
+	situacao CHAR(1) NOT NULL DEFAULT 'A',
+	apelido VARCHAR(50),
+	webPessoal VARCHAR(100)
+);
+
+CREATE TABLE maiorLogin (
+	chavePessoa INT NOT NULL PRIMARY KEY,
+	login VARCHAR(50) NOT NULL UNIQUE,
+	senha VARCHAR(10) COLLATE utf8mb4_bin NOT NULL,
+	FOREIGN KEY (chavePessoa) REFERENCES maiorPessoa (chavePessoa) ON DELETE CASCADE
+);
+
+CREATE TABLE maiorAdministrador (
+	chavePessoa INT NOT NULL PRIMARY KEY,
+	dataRegistro DATE,
+	FOREIGN KEY (chavePessoa) REFERENCES maiorPessoa (chavePessoa) ON DELETE CASCADE
+);
+
+CREATE TABLE maiorAluno (
+	chavePessoa INT NOT NULL PRIMARY KEY,
+	dtRegistro DATE,
+	codigoCurso INT,
+	matricula VARCHAR(20),
+	situacao CHAR(1) NOT NULL DEFAULT 'A',
+	FOREIGN KEY (chavePessoa) REFERENCES maiorPessoa (chavePessoa) ON DELETE CASCADE
+);
+
+CREATE TABLE maiorProfessor (
+	chavePessoa INT NOT NULL PRIMARY KEY,
+	dtRegistro DATE,
+	codigoCursoVinculo INT,
+	maiorTitulo VARCHAR(50),
+	situacao CHAR(1) NOT NULL DEFAULT 'A',
+	matriculaFuncional VARCHAR(20),
+	FOREIGN KEY (chavePessoa) REFERENCES maiorPessoa (chavePessoa) ON DELETE CASCADE
+);
+
+CREATE TABLE maiorDiretor (
+	chavePessoa INT NOT NULL PRIMARY KEY,
+	dtRegistro DATE,
+	codigoCurso INT,
+	maiorTitulo VARCHAR(50),
+	situacao CHAR(1) NOT NULL DEFAULT 'A',
+	matriculaFuncional VARCHAR(20),
+	FOREIGN KEY (chavePessoa) REFERENCES maiorPessoa (chavePessoa) ON DELETE CASCADE
+);
+
+CREATE TABLE maiorMonitor (
+	chavePessoa INT NOT NULL,
+	idDisciplina INT NOT NULL,
+	ano INT NOT NULL,
+	semestre INT NOT NULL,
+	dtRegistro DATE,
+	dtSaida DATE NULL,
+	PRIMARY KEY (chavePessoa, idDisciplina, ano, semestre),
+	FOREIGN KEY (chavePessoa) REFERENCES maiorPessoa (chavePessoa) ON DELETE CASCADE
+);
+
+CREATE TABLE maiorCurso (
+	codigoCurso INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	nomeCurso VARCHAR(100) NOT NULL
+);
+
+CREATE TABLE maiorDisciplina (
+	idDisciplina INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	nomeDisciplina VARCHAR(100) NOT NULL,
+	objetivo TEXT,
+	cargaHoraria INT NOT NULL,
+	nivelMedio INT
+);
+
+CREATE TABLE maiorCurso_Disciplina (
+	codigoCurso INT NOT NULL,
+	idDisciplina INT NOT NULL,
+	PRIMARY KEY (codigoCurso, idDisciplina)
+);
+
+CREATE TABLE maiorTurma (
+	codigoTurma VARCHAR(20) NOT NULL,
+	codigoCurso INT NOT NULL,
+	idDisciplina INT NOT NULL,
+	ano INT NOT NULL,
+	semestre VARCHAR(1) NOT NULL,
+	chavePessoaProfessor INT,
+	diaSemana VARCHAR(20),
+	horarioAula VARCHAR(20),
+	turno CHAR(1),
+	sala VARCHAR(20),
+	PRIMARY KEY (codigoTurma, codigoCurso, idDisciplina, ano, semestre)
+);
+
+CREATE TABLE maiorTurma_Aluno (
+	codigoTurma VARCHAR(20) NOT NULL,
+	codigoCurso INT NOT NULL,
+	idDisciplina INT NOT NULL,
+	ano INT NOT NULL,
+	semestre VARCHAR(1) NOT NULL,
+	chavePessoaAluno INT NOT NULL,
+	PRIMARY KEY (codigoTurma, codigoCurso, idDisciplina, ano, semestre, chavePessoaAluno)
+);
+
+CREATE TABLE maiorConteudo (
+	idConteudo INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	idDisciplina INT NOT NULL,
+	descricao VARCHAR(255) NOT NULL,
+	monitoria INT,
+	questoes INT,
+	ordem INT
+);
+
+CREATE TABLE maiorAnimation (
+	id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	name VARCHAR(100) NOT NULL
+);
