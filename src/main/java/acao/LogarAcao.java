@@ -45,6 +45,8 @@ public class LogarAcao implements Acao
 				req.setAttribute("mensagem", Dominio.getMensagemFalhaNoLogin());
 				return "/jsp/login.jsp";
 			}
+			// um novo login comeca uma nova sessao, sem a pessoa de outro perfil
+			req.getSession().invalidate();
 			HttpSession secao = req.getSession();
 			secao.setAttribute("loginDTO", login);
 			secao.setAttribute("perfil", login.getPerfil());
