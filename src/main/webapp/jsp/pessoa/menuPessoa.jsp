@@ -12,6 +12,7 @@
 	<tr><td style="padding-left:7px"><a href="abrirPesquisarProfessor.do" target="showframe">Professores</a></td></tr>
 	<tr><td style="padding-left:7px"><a href="abrirPesquisarDiretor.do" target="showframe">Diretores</a></td></tr>
 </c:if>
+	<tr><td style="padding-left:7px"><a href="abrirAlterarDadosCadastrais.do" target="showframe">Meus dados</a></td></tr>
 	<tr><td style="padding-left:7px"><a href="abrirAlterarLogin.do" target="showframe">Alterar senha</a></td></tr>
 </table>
 </body>

@@ -17,6 +17,7 @@ import slave.Dominio;
 
 import validacao.apoio.ApoioPessoa;
 import validacao.message.MessageErrorPessoa;
+import validacao.message.MessageErrorProfessor;
 
 public class PessoaTest extends TesteControlador {
 
@@ -86,5 +87,35 @@ public class PessoaTest extends TesteControlador {
 	private Object executarErro(HttpSession sessao, String nome, String data) throws Exception {
 		executar("salvarPessoa", sessao, "chavePessoa", "", "nomePessoa", nome, "apelido", "Ana", "dtNascer", data, "login", unico("l"), "senha", "segredo");
 		return atributos.get("erro");
+	}
+
+	@Test
+	public void cadaPerfilAlteraOsSeusDadosCadastrais() throws Exception {
+		String login = unico("dados");
+		int chave = novaPessoa(login, "segredo", login + "@sae.test");
+		sql("INSERT INTO maiorAluno VALUES (?, CURDATE(), 1, ?, 'A')", chave, login);
+		sql("INSERT INTO maiorProfessor VALUES (?, CURDATE(), 1, 'Mestre', 'A', ?)", chave, login);
+		sql("INSERT INTO maiorDiretor VALUES (?, CURDATE(), 1, 'Doutor', 'A', ?)", chave, login);
+
+		HttpSession aluno = logar(login, "segredo", 2);
+		assertEquals("/jsp/pessoa/alterarDadosCadastrais.jsp", executar("abrirAlterarDadosCadastrais", aluno));
+		assertEquals(login, ((ApoioPessoa) atributos.get("apoio")).getApelido());
+		assertEquals("/abrirAlterarDadosCadastrais.do", executar("alterarDadosCadastrais", aluno, "apelido", "", "email", "x", "webPessoal", ""));
+		assertEquals("Nick Inválido", ((MessageErrorPessoa) atributos.get("erro")).getMessagemErroApelido());
+		executar("alterarDadosCadastrais", aluno, "apelido", "Aluna", "email", "a@sae.test", "webPessoal", "");
+		assertEquals(SUCESSO, atributos.get("mensagem"));
+		assertEquals("a@sae.test", consultar("SELECT email FROM maiorPessoa WHERE chavePessoa = ? AND apelido = 'Aluna'", chave));
+
+		HttpSession professor = logar(login, "segredo", 3);
+		executar("alterarDadosCadastrais", professor, "apelido", "Prof", "email", "", "webPessoal", "", "maiorTitulo", "", "codigoCursoVinculo", "5");
+		assertEquals("Titulo invalido", ((MessageErrorProfessor) atributos.get("erro")).getMessagemErroMaiorTitulo());
+		executar("alterarDadosCadastrais", professor, "apelido", "Prof", "email", "", "webPessoal", "", "maiorTitulo", "Doutor", "codigoCursoVinculo", "5");
+		assertEquals(5, consultar("SELECT codigoCursoVinculo FROM maiorProfessor WHERE chavePessoa = ? AND maiorTitulo = 'Doutor'", chave));
+
+		HttpSession diretor = logar(login, "segredo", 4);
+		executar("alterarDadosCadastrais", diretor, "apelido", "Dir", "email", "", "webPessoal", "", "maiorTitulo", "PhD", "codigoCurso", "6");
+		assertEquals(SUCESSO, atributos.get("mensagem"));
+		assertEquals(6, consultar("SELECT codigoCurso FROM maiorDiretor WHERE chavePessoa = ? AND maiorTitulo = 'PhD'", chave));
+		assertEquals("Dir", consultar("SELECT apelido FROM maiorPessoa WHERE chavePessoa = ?", chave));
 	}
 }
