@@ -16,8 +16,11 @@ public class AbrirPesquisaCursoAcao implements Acao
 {	
 	public String executar(HttpServletRequest req, HttpServletResponse res) throws Exception 
 	{
-		Collection col = new ArrayList(); 
-		req.setAttribute("cursos", col);
+		if(((Collection) req.getAttribute("cursos")) == null)
+		{
+			Collection col = new ArrayList(); 
+			req.setAttribute("cursos", col);
+		}
 		
 		HttpSession secao = req.getSession(false);
 		secao.setAttribute("contexto", "Curso");

@@ -12,8 +12,11 @@ public class AbrirPesquisaCursoPopUpAcao implements Acao
 {
 	public String executar(HttpServletRequest req, HttpServletResponse res) throws Exception 
 	{
-		Collection col = new ArrayList(); 
-		req.setAttribute("cursos", col);
+		if(((Collection) req.getAttribute("cursos")) == null)
+		{
+			Collection col = new ArrayList(); 
+			req.setAttribute("cursos", col);
+		}
 		return "/jsp/curso/listarCursoPopUp.jsp";
 	}
 }
