@@ -37,7 +37,7 @@ public class ValidacaoCamposDisciplina {
 		// carga horaria
 		try {
 			
-			if (req.getParameter("cargaHoraria").equalsIgnoreCase("")) {
+			if (new Integer(req.getParameter("cargaHoraria")).intValue() <= 0) {
 				throw new Exception();
 			}
 			
