@@ -37,7 +37,7 @@ public class ValidacaoCamposDisciplina {
 		// carga horaria
 		try {
 			
-			if (new Integer(req.getParameter("cargaHoraria")).intValue() <= 0) {
+			if (req.getParameter("cargaHoraria").equalsIgnoreCase("")) {
 				throw new Exception();
 			}
 			

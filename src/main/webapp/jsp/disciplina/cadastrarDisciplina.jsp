@@ -12,7 +12,7 @@
 		<c:out value="${erro.messagemErroNomeDisciplina}"/></td></tr>
 	<tr><td>Objetivo:</td><td><textarea name="objetivo" rows="4" cols="50"><c:out value="${apoio.objetivo}"/></textarea>
 		<c:out value="${erro.messagemErroObjetivo}"/></td></tr>
-	<tr><td>Carga hor&aacute;ria:</td><td><input type="text" name="cargaHoraria" size="5" value="<c:out value='${apoio.cargaHoraria}'/>"/>
+	<tr><td>Carga hor&aacute;ria:</td><td><input type="number" min="1" name="cargaHoraria" size="5" value="<c:out value='${apoio.cargaHoraria}'/>"/>
 		<c:out value="${erro.messagemErroCargaHoraria}"/></td></tr>
 	<tr><td>N&iacute;vel (1 a 10):</td><td><input type="text" name="nivel" size="5" value="<c:out value='${apoio.nivel}'/>"/>
 		<c:out value="${erro.messagemErroNivel}"/></td></tr>

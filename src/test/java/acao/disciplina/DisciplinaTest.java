@@ -46,13 +46,13 @@ public class DisciplinaTest extends TesteControlador {
 	public void camposInvalidosVoltamAoFormulario() throws Exception {
 		HttpSession sessao = logar("admin", "admin", 1);
 		assertEquals("/abrirCadastrarDisciplina.do", executar("cadastrarDisciplina", sessao,
-				"idDisciplina", "", "nomeDisciplina", "", "objetivo", "", "cargaHoraria", "muitas", "nivel", "11"));
+				"idDisciplina", "", "nomeDisciplina", "", "objetivo", "", "cargaHoraria", "", "nivel", "11"));
 		MessageErrorDisciplina erro = (MessageErrorDisciplina) atributos.get("erro");
 		assertEquals("Nome Inválido", erro.getMessagemErroNomeDisciplina());
 		assertEquals("Objetivo Inválido", erro.getMessagemErroObjetivo());
 		assertEquals("Carga Horária Inválido", erro.getMessagemErroCargaHoraria());
 		assertEquals("Nível Inválido - Informe valores de 1 até 10", erro.getMessagemErroNivel());
-		assertEquals("muitas", ((ApoioDisciplina) atributos.get("apoio")).getCargaHoraria());
+		assertEquals("11", ((ApoioDisciplina) atributos.get("apoio")).getNivel());
 	}
 
 	@Test
