@@ -1,7 +1,6 @@
 package acao.aluno;
 
 import acao.Acao;
-import acao.perfil.FormatoData;
 
 import dto.AlunoDTO;
 import dto.LoginDTO;
@@ -12,6 +11,8 @@ import javax.servlet.http.HttpSession;
 
 import model.AlunoModel;
 import model.PessoaModel;
+
+import pmon.apoio.Data;
 
 import validacao.apoio.ApoioAluno;
 import validacao.message.MessageErrorAluno;
@@ -41,7 +42,7 @@ public class AbrirCadastroAlunoAcao implements Acao
 			if(aluno.getChavePessoa() != null)
 			{
 				aa.setMatricula(aluno.getMatricula());
-				aa.setDtRegistro(FormatoData.paraTexto(aluno.getDtRegistro()));
+				aa.setDtRegistro(Data.getData(aluno.getDtRegistro()));
 				aa.setCodigoCurso(String.valueOf(aluno.getCodigoCurso()));
 				aa.setSituacao(aluno.getSituacao());
 			}

@@ -1,7 +1,6 @@
 package acao.diretor;
 
 import acao.Acao;
-import acao.perfil.FormatoData;
 
 import dto.DiretorDTO;
 import dto.LoginDTO;
@@ -12,6 +11,8 @@ import javax.servlet.http.HttpSession;
 
 import model.DiretorModel;
 import model.PessoaModel;
+
+import pmon.apoio.Data;
 
 import validacao.apoio.ApoioProfessor;
 import validacao.message.MessageErrorProfessor;
@@ -42,7 +43,7 @@ public class AbrirCadastroDiretorAcao implements Acao
 			if(diretor.getChavePessoa() != null)
 			{
 				ap.setMatriculaFuncional(diretor.getMatriculaFuncional());
-				ap.setDtRegistro(FormatoData.paraTexto(diretor.getDtRegistro()));
+				ap.setDtRegistro(Data.getData(diretor.getDtRegistro()));
 				ap.setCodigoCursoVinculo(String.valueOf(diretor.getCodigoCurso()));
 				ap.setMaiorTitulo(diretor.getMaiorTitulo());
 				ap.setSituacao(diretor.getSituacao());

@@ -1,7 +1,6 @@
 package acao.monitor;
 
 import acao.Acao;
-import acao.perfil.FormatoData;
 
 import dto.LoginDTO;
 import dto.MonitorDTO;
@@ -13,6 +12,8 @@ import javax.servlet.http.HttpSession;
 import model.DisciplinaModel;
 import model.MonitorModel;
 import model.PessoaModel;
+
+import pmon.apoio.Data;
 
 import validacao.apoio.ApoioMonitor;
 import validacao.message.MessageErrorMonitor;
@@ -48,8 +49,8 @@ public class AbrirCadastroMonitorAcao implements Acao
 				am.setIdDiscplina(String.valueOf(monitor.getIdDisciplina()));
 				am.setAno(String.valueOf(monitor.getAno()));
 				am.setSemestre(String.valueOf(monitor.getSemestre()));
-				am.setDtRegistro(FormatoData.paraTexto(monitor.getDtRegistro()));
-				am.setDtSaida(FormatoData.paraTexto(monitor.getDtSaida()));
+				am.setDtRegistro(Data.getData(monitor.getDtRegistro()));
+				am.setDtSaida(Data.getData(monitor.getDtSaida()));
 			}
 			req.setAttribute("apoio", am);
 		}

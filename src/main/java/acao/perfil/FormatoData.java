@@ -17,10 +17,4 @@ public class FormatoData
 			return null;
 		return new java.sql.Date(new SimpleDateFormat(FORMATO).parse(texto).getTime());
 	}
-
-	/** Texto da data para o formulario ("" se nao houver data). */
-	public static String paraTexto(java.util.Date data)
-	{
-		return data == null ? "" : new SimpleDateFormat(FORMATO).format(data);
-	}
 }

@@ -1,7 +1,6 @@
 package acao.pessoa;
 
 import acao.Acao;
-import acao.perfil.FormatoData;
 
 import dto.LoginDTO;
 import dto.PessoaDTO;
@@ -11,6 +10,8 @@ import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
 import model.PessoaModel;
+
+import pmon.apoio.Data;
 
 import validacao.apoio.ApoioPessoa;
 import validacao.message.MessageErrorPessoa;
@@ -53,7 +54,7 @@ public class AbrirCadastroPessoaAcao implements Acao
 		ApoioPessoa ap = new ApoioPessoa();
 		ap.setNomePessoa(pessoa.getNomePessoa());
 		ap.setApelido(pessoa.getApelido());
-		ap.setDtNascer(FormatoData.paraTexto(pessoa.getDtNascer()));
+		ap.setDtNascer(Data.getData(pessoa.getDtNascer()));
 		ap.setCpf(pessoa.getCpf());
 		ap.setSexo(pessoa.getSexo());
 		ap.setEmail(pessoa.getEmail());

@@ -1,7 +1,6 @@
 package acao.professor;
 
 import acao.Acao;
-import acao.perfil.FormatoData;
 
 import dto.LoginDTO;
 import dto.ProfessorDTO;
@@ -12,6 +11,8 @@ import javax.servlet.http.HttpSession;
 
 import model.PessoaModel;
 import model.ProfessorModel;
+
+import pmon.apoio.Data;
 
 import validacao.apoio.ApoioProfessor;
 import validacao.message.MessageErrorProfessor;
@@ -41,7 +42,7 @@ public class AbrirCadastroProfessorAcao implements Acao
 			if(professor.getChavePessoa() != null)
 			{
 				ap.setMatriculaFuncional(professor.getMatriculaFuncional());
-				ap.setDtRegistro(FormatoData.paraTexto(professor.getDtRegistro()));
+				ap.setDtRegistro(Data.getData(professor.getDtRegistro()));
 				ap.setCodigoCursoVinculo(String.valueOf(professor.getCodigoCursoVinculo()));
 				ap.setMaiorTitulo(professor.getMaiorTitulo());
 				ap.setSituacao(professor.getSituacao());

@@ -15,7 +15,6 @@ public final class AnimationDAO extends DAOBase {
 	private static final String SQL_GET_ALL = "SELECT * FROM maiorAnimation ORDER BY name";
 	private static final String SQL_GET = "SELECT * FROM maiorAnimation WHERE id = ?";
 	private static final String SQL_INSERT = "INSERT INTO maiorAnimation VALUES (?,?)";
-	private static final String SQL_UPDATE = "UPDATE maiorAnimation SET name = ? WHERE id = ?";
 	private static final String SQL_DELETE = "DELETE FROM maiorAnimation WHERE id = ?";
 
 	public Collection<AnimationDTO> getAll() throws SQLException {
@@ -30,20 +29,10 @@ public final class AnimationDAO extends DAOBase {
 		return animationDTOs;
 	}
 
-	/**
-	 * Inserts a new animation, or updates the one with the same id.
-	 */
 	public void save(AnimationDTO dto) throws SQLException {
-		PreparedStatement ps;
-		if (dto.getId() == null) {
-			ps = getConnection().prepareStatement(SQL_INSERT);
-			ps.setInt(1, 0);
-			ps.setString(2, dto.getName());
-		} else {
-			ps = getConnection().prepareStatement(SQL_UPDATE);
-			ps.setString(1, dto.getName());
-			ps.setInt(2, dto.getId().intValue());
-		}
+		PreparedStatement ps = getConnection().prepareStatement(SQL_INSERT);
+		ps.setInt(1, 0);
+		ps.setString(2, dto.getName());
 		ps.executeUpdate();
 		ps.close();
 	}
