@@ -1,2 +1,0 @@
-<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
-<jsp:forward page="/abrirContextoDePessoa.do"/>
