@@ -2,7 +2,7 @@
 <html>
 <head><title>SAE - Sistema de Apoio Educacional</title></head>
 <frameset cols="170,*" frameborder="0">
-	<frame name="menuframe" src="jsp/menu.jsp"/>
+	<frame name="menuframe" src="abrirContextoDePessoa.do"/>
 	<frameset rows="*,60" frameborder="0">
 		<frame name="showframe" src="jsp/abertura.jsp"/>
 		<frame name="rodapeframe" src="jsp/rodape.jsp"/>
