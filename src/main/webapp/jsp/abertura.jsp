@@ -3,8 +3,7 @@
 <html>
 <head><title>SAE</title></head>
 <body>
-<h2>SAE - Sistema de Apoio Educacional</h2>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <p>Escolha um contexto no rodap&eacute; ou uma op&ccedil;&atilde;o do menu.</p>
 </body>
 </html>

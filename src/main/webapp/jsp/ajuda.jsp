@@ -3,8 +3,7 @@
 <html>
 <head><title>Ajuda</title></head>
 <body>
-<h3>Ajuda</h3>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <p>O SAE organiza o trabalho em contextos, escolhidos no rodap&eacute;: Orienta&ccedil;&atilde;o, Quest&otilde;es,
 Chat, PMon (monitoria) e Acad&ecirc;mico (cursos, disciplinas, turmas e conte&uacute;dos). O menu &agrave; esquerda
 traz as op&ccedil;&otilde;es do contexto; o logotipo leva ao contexto de Pessoa, onde ficam os seus dados e a troca

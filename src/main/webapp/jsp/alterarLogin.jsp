@@ -3,8 +3,7 @@
 <html>
 <head><title>Alterar senha</title></head>
 <body>
-<h3>Alterar senha</h3>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <form action="alterarLogin.do" method="post">
 <table>
 	<tr><td>Login:</td><td><input type="text" name="login" value="<c:out value='${sessionScope.loginDTO.login}'/>"/></td></tr>

@@ -3,8 +3,7 @@
 <html>
 <head><title>Configura&ccedil;&otilde;es</title></head>
 <body>
-<h3>Configura&ccedil;&otilde;es: imagem da p&aacute;gina de login</h3>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <form action="configSystem.do" method="post">
 <table>
 	<tr><td>Arquivo da imagem:</td><td><input type="text" name="nomeImagem" size="40" value="<c:out value='${apoio.nomeImagem}'/>"/></td>

@@ -10,8 +10,8 @@ function selecionarCurso(codigo, nome) {
 </script>
 </head>
 <body>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <h3>Aluno: <c:out value="${pessoa.nomePessoa}"/></h3>
-<p><b><c:out value="${mensagem}"/></b></p>
 <form action="salvarAluno.do" method="post">
 <input type="hidden" name="chavePessoa" value="<c:out value='${param.chavePessoa}'/>"/>
 <table>

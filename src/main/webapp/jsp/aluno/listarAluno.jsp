@@ -5,8 +5,7 @@
 <html>
 <head><title>Alunos</title></head>
 <body>
-<h3>Alunos</h3>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <form action="pesquisarAluno.do" method="post">
 	Nome: <input type="text" name="nomeAluno" value="<c:out value='${param.nomeAluno}'/>"/>
 	Matr&iacute;cula: <input type="text" name="matricula" value="<c:out value='${param.matricula}'/>"/>

@@ -3,8 +3,7 @@
 <html>
 <head><title>Conte&uacute;do</title></head>
 <body>
-<h3><c:choose><c:when test="${empty apoio.idConteudo}">Cadastrar</c:when><c:otherwise>Alterar</c:otherwise></c:choose> conte&uacute;do</h3>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <form action="cadastrarConteudo.do" method="post">
 <input type="hidden" name="idConteudo" value="<c:out value='${apoio.idConteudo}'/>"/>
 <table>

@@ -4,8 +4,7 @@
 <html>
 <head><title>Conte&uacute;dos</title></head>
 <body>
-<h3>Pesquisar conte&uacute;dos</h3>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <form action="pesquisarConteudo.do" method="post">
 	Disciplina: <select name="idDisciplina">
 	<c:forEach var="disciplina" items="${disciplinas}">

@@ -4,8 +4,8 @@
 <html>
 <head><title>Ordenar conte&uacute;dos</title></head>
 <body>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <h3>Ordenar conte&uacute;dos <c:if test="${not empty conteudos}">de <c:out value="${conteudos[0].nomeDisciplina}"/></c:if></h3>
-<p><b><c:out value="${mensagem}"/></b></p>
 <c:choose>
 <c:when test="${empty conteudos}"><p>A disciplina n&atilde;o tem conte&uacute;dos.</p></c:when>
 <c:otherwise>

@@ -3,8 +3,7 @@
 <html>
 <head><title>Ordenar conte&uacute;dos</title></head>
 <body>
-<h3>Ordenar conte&uacute;dos</h3>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <form action="abrirOrdenarConteudo.do" method="post">
 	<input type="hidden" name="contexto" value="<c:out value='${sessionScope.contexto}'/>"/>
 	Disciplina: <select name="idDisciplina">

@@ -3,8 +3,7 @@
 <html>
 <head><title>Curso</title></head>
 <body>
-<h3><c:choose><c:when test="${empty apoio.codigoCurso}">Cadastrar</c:when><c:otherwise>Alterar</c:otherwise></c:choose> curso</h3>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <form action="cadastrarCurso.do" method="post">
 <input type="hidden" name="codigoCurso" value="<c:out value='${apoio.codigoCurso}'/>"/>
 <table>

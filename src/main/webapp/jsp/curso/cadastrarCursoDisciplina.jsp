@@ -3,8 +3,8 @@
 <html>
 <head><title>Disciplinas do curso</title></head>
 <body>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <h3>Disciplinas do curso <c:out value="${curso.nomeCurso}"/></h3>
-<p><b><c:out value="${mensagem}"/></b></p>
 <table border="1">
 	<c:forEach var="disciplina" items="${disciplinasDoCurso}">
 	<tr>

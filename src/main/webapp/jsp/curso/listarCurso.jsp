@@ -3,8 +3,7 @@
 <html>
 <head><title>Cursos</title></head>
 <body>
-<h3>Pesquisar cursos</h3>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <form action="pesquisarCurso.do" method="post">
 	Nome: <input type="text" name="nomeCurso" value="<c:out value='${param.nomeCurso}'/>"/>
 	<input type="submit" value="Pesquisar"/>

@@ -5,8 +5,7 @@
 <html>
 <head><title>Diretores</title></head>
 <body>
-<h3>Diretores</h3>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <form action="pesquisarDiretor.do" method="post">
 	Nome: <input type="text" name="nomeDiretor" value="<c:out value='${param.nomeDiretor}'/>"/>
 	Matr&iacute;cula funcional: <input type="text" name="matriculaFuncional" value="<c:out value='${param.matriculaFuncional}'/>"/>

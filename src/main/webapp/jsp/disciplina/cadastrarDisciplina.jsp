@@ -3,8 +3,7 @@
 <html>
 <head><title>Disciplina</title></head>
 <body>
-<h3><c:choose><c:when test="${empty apoio.idDisciplina}">Cadastrar</c:when><c:otherwise>Alterar</c:otherwise></c:choose> disciplina</h3>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <form action="cadastrarDisciplina.do" method="post">
 <input type="hidden" name="idDisciplina" value="<c:out value='${apoio.idDisciplina}'/>"/>
 <table>

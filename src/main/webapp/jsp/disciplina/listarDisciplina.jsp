@@ -3,8 +3,7 @@
 <html>
 <head><title>Disciplinas</title></head>
 <body>
-<h3>Pesquisar disciplinas</h3>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <form action="pesquisarDisciplina.do" method="post">
 	Nome: <input type="text" name="nomeDisciplina" value="<c:out value='${param.nomeDisciplina}'/>"/>
 	Curso: <input type="text" name="nomeCurso" value="<c:out value='${param.nomeCurso}'/>"/>

@@ -3,8 +3,8 @@
 <html>
 <head><title>Monitor</title></head>
 <body>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <h3>Monitoria de <c:out value="${pessoa.nomePessoa}"/></h3>
-<p><b><c:out value="${mensagem}"/></b></p>
 <form action="salvarMonitor.do" method="post">
 <input type="hidden" name="chavePessoa" value="<c:out value='${param.chavePessoa}'/>"/>
 <input type="hidden" name="idDisciplinaAnterior" value="<c:out value='${param.idDisciplinaAnterior}'/>"/>

@@ -5,8 +5,7 @@
 <html>
 <head><title>Monitores</title></head>
 <body>
-<h3>Monitores</h3>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <form action="pesquisarMonitor.do" method="post">
 	Nome: <input type="text" name="nomeMonitor" value="<c:out value='${param.nomeMonitor}'/>"/>
 	Disciplina: <input type="text" name="disciplina" value="<c:out value='${param.disciplina}'/>"/>

@@ -5,8 +5,8 @@
 <html>
 <head><title>Pessoas</title></head>
 <body>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <h3>Pessoas<c:if test="${addPerfil}"> - escolha a pessoa que recebe o perfil <c:out value="${contexto}"/></c:if></h3>
-<p><b><c:out value="${mensagem}"/></b></p>
 <form action="pesquisarPessoaPerfil.do" method="post">
 	Nome: <input type="text" name="nomePessoa" value="<c:out value='${param.nomePessoa}'/>"/>
 	<input type="submit" value="Pesquisar"/>

@@ -13,8 +13,7 @@ function selecionarCurso(codigo, nome) {
 </script>
 </head>
 <body>
-<h3>Meus dados</h3>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <form action="alterarDadosCadastrais.do" method="post">
 <table>
 	<tr><td>Apelido:</td><td><input type="text" name="apelido" value="<c:out value='${apoio.apelido}'/>"/> <c:out value="${erro.messagemErroApelido}"/></td></tr>

@@ -4,8 +4,7 @@
 <html>
 <head><title>Pessoa</title></head>
 <body>
-<h3><c:out value="${nova ? 'Cadastrar pessoa' : 'Alterar pessoa'}"/></h3>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <form action="salvarPessoa.do" method="post">
 <input type="hidden" name="chavePessoa" value="<c:out value='${param.chavePessoa}'/>"/>
 <table>

@@ -5,8 +5,7 @@
 <html>
 <head><title>Professores</title></head>
 <body>
-<h3>Professores</h3>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <form action="pesquisarProfessor.do" method="post">
 	Nome: <input type="text" name="nomeProfessor" value="<c:out value='${param.nomeProfessor}'/>"/>
 	Disciplina: <input type="text" name="disciplina" value="<c:out value='${param.disciplina}'/>"/>

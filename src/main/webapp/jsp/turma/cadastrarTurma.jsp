@@ -14,8 +14,7 @@ function selecionarCurso(codigoCurso, nomeCurso) {
 </script>
 </head>
 <body>
-<h3>${alterar ? 'Alterar' : 'Cadastrar'} turma</h3>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <form action="cadastrarTurma.do" method="post">
 <input type="hidden" name="codigoCurso" value="<c:out value='${apoio.codigoCurso}'/>"/>
 <input type="hidden" name="nomeDisciplina" value="<c:out value='${apoio.nomeDisciplina}'/>"/>

@@ -11,9 +11,9 @@ function selecionarAluno(chave, nome) {
 </script>
 </head>
 <body>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <h3>Alunos da turma <c:out value="${turma.codigoTurma}"/></h3>
 <p><c:out value="${turma.nomeDisciplina}"/> - <c:out value="${turma.nomeCurso}"/> - <c:out value="${turma.ano}"/>/<c:out value="${turma.semestre}"/></p>
-<p><b><c:out value="${mensagem}"/></b></p>
 <form action="cadastrarTurmaAluno.do" method="post">
 	<input type="hidden" name="codigoTurma" value="<c:out value='${turma.codigoTurma}'/>"/>
 	<input type="hidden" name="codigoCurso" value="${turma.codigoCurso}"/>

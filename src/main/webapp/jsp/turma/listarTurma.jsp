@@ -3,8 +3,7 @@
 <html>
 <head><title>Turmas</title></head>
 <body>
-<h3>Pesquisar turmas</h3>
-<p><b><c:out value="${mensagem}"/></b></p>
+<%@ include file="/jsp/cabecalho.jspf" %>
 <form action="pesquisarTurma.do" method="post">
 	C&oacute;digo: <input type="text" name="codigoTurma" size="10" value="<c:out value='${param.codigoTurma}'/>"/>
 	Disciplina: <input type="text" name="nomeDisciplina" value="<c:out value='${param.nomeDisciplina}'/>"/>
