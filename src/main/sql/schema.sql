@@ -121,3 +121,113 @@ CREATE TABLE maiorAnimation (
 	id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
 	name VARCHAR(100) NOT NULL
 );
+
+-- Questões: banco de questões, listas, respostas e correções
+
+CREATE TABLE bdqQuestao (
+	idQuestao INT NOT NULL PRIMARY KEY,
+	idDisciplina INT NOT NULL,
+	idConteudo INT NOT NULL,
+	chavePessoa INT,
+	enunciado TEXT NOT NULL,
+	tipoQuestao CHAR(1) NOT NULL,
+	dificuldade CHAR(1) NOT NULL,
+	categoria CHAR(1) NOT NULL,
+	tempo INT,
+	dtcriacao DATE
+);
+
+CREATE TABLE bdqVouF (
+	idQuestao INT NOT NULL PRIMARY KEY,
+	resposta CHAR(1)
+);
+
+CREATE TABLE bdqMultipla (
+	idQuestao INT NOT NULL PRIMARY KEY,
+	resposta CHAR(1)
+);
+
+CREATE TABLE bdqEscolhas (
+	idQuestao INT NOT NULL PRIMARY KEY,
+	resposta CHAR(1)
+);
+
+CREATE TABLE bdqLacuna (
+	idQuestao INT NOT NULL PRIMARY KEY,
+	resposta VARCHAR(100),
+	respostaAlternativa VARCHAR(100)
+);
+
+CREATE TABLE bdqAberta (
+	idQuestao INT NOT NULL PRIMARY KEY
+);
+
+CREATE TABLE bdqLista (
+	idLista INT NOT NULL PRIMARY KEY,
+	chavePessoaProfessor INT,
+	tituloLista VARCHAR(100) NOT NULL,
+	categoria CHAR(1),
+	quantidadeQuestoes INT,
+	dtCriacao DATE NOT NULL,
+	chaveAcesso VARCHAR(20)
+);
+
+CREATE TABLE bdqLista_Questao (
+	idLista INT NOT NULL,
+	idQuestao INT NOT NULL,
+	PRIMARY KEY (idLista, idQuestao)
+);
+
+CREATE TABLE bdqLista_Turma (
+	idLista INT NOT NULL,
+	codigoTurma VARCHAR(20) NOT NULL,
+	codigoCurso INT NOT NULL,
+	idDisciplina INT NOT NULL,
+	ano INT NOT NULL,
+	semestre VARCHAR(1) NOT NULL,
+	dtLimiteEntrega DATE NULL,
+	horarioLimiteEntrega TIME NULL,
+	PRIMARY KEY (idLista, codigoTurma, codigoCurso, idDisciplina, ano, semestre)
+);
+
+CREATE TABLE bdqAluno_RespostaLista (
+	idLista INT NOT NULL,
+	idQuestao INT NOT NULL,
+	chavePessoa INT NOT NULL,
+	solucao VARCHAR(1),
+	dtSolucao DATE NOT NULL,
+	horarioSolucao TIME NOT NULL,
+	tempoSolucao INT NULL,
+	PRIMARY KEY (idLista, idQuestao, chavePessoa, dtSolucao, horarioSolucao)
+);
+
+CREATE TABLE bdqRespostaLista_Aberta (
+	idLista INT NOT NULL,
+	idQuestao INT NOT NULL,
+	chavePessoa INT NOT NULL,
+	dtSolucao DATE NOT NULL,
+	horarioSolucao TIME NOT NULL,
+	solucao TEXT,
+	correcao CHAR(1),
+	PRIMARY KEY (idLista, idQuestao, chavePessoa, dtSolucao, horarioSolucao)
+);
+
+CREATE TABLE bdqAluno_RespostaAvulsa (
+	idQuestao INT NOT NULL,
+	chavePessoa INT NOT NULL,
+	solucao VARCHAR(1),
+	tempoSolucao INT,
+	dtSolucao DATE NOT NULL,
+	horarioSolucao TIME NOT NULL,
+	PRIMARY KEY (idQuestao, chavePessoa, dtSolucao, horarioSolucao)
+);
+
+CREATE TABLE bdqRespostaAvulsa_Aberta (
+	idQuestao INT NOT NULL,
+	chavePessoa INT NOT NULL,
+	dtSolucao DATE NOT NULL,
+	horarioSolucao TIME NOT NULL,
+	solucao TEXT,
+	correcao CHAR(1),
+	PRIMARY KEY (idQuestao, chavePessoa, dtSolucao, horarioSolucao)
+);

@@ -211,7 +211,7 @@ public class ListaTurmaDAO extends DAOBase {
 	 */
 	public void putDto(ResultSet rs, ListaTurmaDTO dto) throws ParseException, SQLException {
 		dto.setIdLista(new Integer(rs.getString("idLista")));
-		dto.setChaveAcesso(rs.getString("chavePessoaProfessor"));
+		dto.setChavePessoaProfessor(new Integer(rs.getString("chavePessoaProfessor")));
 		dto.setTituloLista(rs.getString("tituloLista"));
 		dto.setCategoria(rs.getString("categoria"));
 		dto.setQuantidadeQuestoes(new Integer(rs.getString("quantidadeQuestoes")) );

@@ -289,7 +289,7 @@ public class RelatorioTurmaDAO extends DAOBase{
 	    sb.append("and lista.idLista=? ");
 	}
 
-	sb.append(" and (respostaAberta.correcao <> 'A' ) ");	                                 
+	sb.append(" and (respostaAberta.correcao <> 'A' or respostaAberta.correcao is null) ");	                                 
 	sb.append("order by pessoa.nomePessoa, pessoa.chavePessoa");
 
 	return sb.toString();

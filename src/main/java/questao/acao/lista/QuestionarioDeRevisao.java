@@ -20,7 +20,7 @@ class QuestionarioDeRevisao extends Questionario{
 		if (quantidadeDeQuestoes == Integer.parseInt(DominioQuantidadeQuestao.getValorListaPequena())) {
 			total = 3; 
 		}else if (quantidadeDeQuestoes == Integer.parseInt(DominioQuantidadeQuestao.getValorListaMedia())) { 
-			total = 16;
+			total = 12;
 		}else { // grande
 			total = 30;
 		}

@@ -34,7 +34,7 @@ public class BuscaAlunosAcao implements Acao {
 		Integer idDisciplina = new Integer(req.getParameter("idDisciplina"));
 		Integer ano = new Integer(req.getParameter("ano"));
 		
-		LoginDTO login = (LoginDTO) req.getSession().getAttribute("login");
+		LoginDTO login = (LoginDTO) req.getSession().getAttribute("loginDTO");
 		
 		RespostaListaAbertaModel modelRespostaListaAberta = new RespostaListaAbertaModel(login);
 		ListaModel modelLista = new ListaModel(login);

@@ -1,0 +1,64 @@
+package questao.dto;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RelatorioTurmaDTO
+{
+	private String	nomeCurso;
+
+	private String	nomeDisciplina;
+
+	private String	codigoTurma;
+
+	private String	semestre;
+
+	private String	dataDoRelatorio;
+
+	private String	nomeProfessor;
+
+	private List	listaDisciplina_Relatorio;
+
+	public List getListaDisciplina_Relatorio()
+	{
+		if (listaDisciplina_Relatorio == null) {
+			listaDisciplina_Relatorio = new ArrayList();
+		}
+		return listaDisciplina_Relatorio;
+	}
+
+	public String getNomeCurso()
+	{
+		return nomeCurso;
+	}
+
+	public void setNomeCurso(String nomeCurso)
+	{
+		this.nomeCurso = nomeCurso;
+	}
+
+	public void setNomeDisciplina(String nomeDisciplina)
+	{
+		this.nomeDisciplina = nomeDisciplina;
+	}
+
+	public void setCodigoTurma(String codigoTurma)
+	{
+		this.codigoTurma = codigoTurma;
+	}
+
+	public void setSemestre(String semestre)
+	{
+		this.semestre = semestre;
+	}
+
+	public void setDataDoRelatorio(String dataDoRelatorio)
+	{
+		this.dataDoRelatorio = dataDoRelatorio;
+	}
+
+	public void setNomeProfessor(String nomeProfessor)
+	{
+		this.nomeProfessor = nomeProfessor;
+	}
+}

@@ -1,0 +1,7 @@
+package questao.validacao.apoio;
+
+public class ApoioVincularLista {
+
+    public ApoioVincularLista() {
+    }
+}

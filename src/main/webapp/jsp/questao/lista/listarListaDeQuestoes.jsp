@@ -1,0 +1,10 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" %>
+<%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<%@ taglib prefix="fmt" uri="http://java.sun.com/jsp/jstl/fmt" %>
+<html>
+<head><title>Listas</title></head>
+<body>
+<%@ include file="/jsp/cabecalho.jspf" %>
+<%@ include file="/jsp/questao/lista/tabelaListas.jspf" %>
+</body>
+</html>

@@ -1,0 +1,14 @@
+<%@ page contentType="text/html; charset=UTF-8" pageEncoding="UTF-8" import="view.html.MainMenu, util.UserSession" %>
+<html>
+<head><title>Quest&otilde;es</title></head>
+<body>
+<%= MainMenu.getTopPart(request, UserSession.getUserPerson(request)) %>
+	<tr><td style="padding-left:7px"><a href="abrirPesquisaQuestao.do" target="showframe">Pesquisar quest&otilde;es</a></td></tr>
+	<tr><td style="padding-left:7px"><a href="abrirFiltroBuscaQuestao.do?acao=RESPONDER" target="showframe">Responder quest&otilde;es</a></td></tr>
+	<tr><td style="padding-left:7px"><a href="abrirGabaritoQuestao.do" target="showframe">Gabarito</a></td></tr>
+	<tr><td style="padding-left:7px"><a href="abrirPesquisaListaDaTurma.do" target="showframe">Listas da minha turma</a></td></tr>
+	<tr><td style="padding-left:7px"><a href="informaSenhaLista.do" target="showframe">Senha da lista</a></td></tr>
+	<tr><td style="padding-left:7px"><a href="abrirFiltroBuscaResposta.do" target="showframe">Minhas respostas</a></td></tr>
+</table>
+</body>
+</html>
