@@ -3,6 +3,7 @@
 set -e
 cd "$(dirname "$0")"
 . .ci/mariadb.sh
+. .ci/fontes.sh
 if ! mariadb -e "USE sae" 2>/dev/null; then
 	criar_banco sae
 fi

@@ -10,7 +10,7 @@ import java.sql.SQLException;
 public abstract class TesteQuestao extends TesteControlador {
 
 	protected int curso, disciplina, conteudo, professor, aluno, ano = 2024;
-	protected String turma, semestre = "1";
+	protected String turma, loginAluno, semestre = "1";
 
 	/** Proximo codigo livre da coluna (as tabelas bdq* nao geram codigo). */
 	protected static int proximo(String tabela, String coluna) throws SQLException {
@@ -34,8 +34,8 @@ public abstract class TesteQuestao extends TesteControlador {
 		conteudo = sql("INSERT INTO maiorConteudo VALUES (0, ?, 'Conteudo', 1, 1, 1)", disciplina);
 		String login = unico("prof");
 		professor = novaPessoa(login, "segredo", login + "@sae.test");
-		login = unico("aluno");
-		aluno = novaPessoa(login, "segredo", login + "@sae.test");
+		loginAluno = unico("aluno");
+		aluno = novaPessoa(loginAluno, "segredo", loginAluno + "@sae.test");
 		sql("INSERT INTO maiorAluno VALUES (?, CURDATE(), ?, ?, 'A')", aluno, curso, "M" + aluno);
 		turma = unico("T");
 		sql("INSERT INTO maiorTurma VALUES (?, ?, ?, ?, ?, ?, '3', '10:00', 'M', 'S1')", turma, curso, disciplina, ano, semestre, professor);

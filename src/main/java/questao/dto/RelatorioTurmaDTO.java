@@ -37,9 +37,19 @@ public class RelatorioTurmaDTO
 		this.nomeCurso = nomeCurso;
 	}
 
+	public String getNomeDisciplina()
+	{
+		return nomeDisciplina;
+	}
+
 	public void setNomeDisciplina(String nomeDisciplina)
 	{
 		this.nomeDisciplina = nomeDisciplina;
+	}
+
+	public String getCodigoTurma()
+	{
+		return codigoTurma;
 	}
 
 	public void setCodigoTurma(String codigoTurma)
@@ -47,14 +57,29 @@ public class RelatorioTurmaDTO
 		this.codigoTurma = codigoTurma;
 	}
 
+	public String getSemestre()
+	{
+		return semestre;
+	}
+
 	public void setSemestre(String semestre)
 	{
 		this.semestre = semestre;
 	}
 
+	public String getDataDoRelatorio()
+	{
+		return dataDoRelatorio;
+	}
+
 	public void setDataDoRelatorio(String dataDoRelatorio)
 	{
 		this.dataDoRelatorio = dataDoRelatorio;
+	}
+
+	public String getNomeProfessor()
+	{
+		return nomeProfessor;
 	}
 
 	public void setNomeProfessor(String nomeProfessor)

@@ -19,7 +19,7 @@ public class UtilFile {
 	}
 
 	public static File getDiretorioDeArquivos(HttpServletRequest req) {
-		return recuperaArquivo(req,"relatorios\\temp");
+		return recuperaArquivo(req,"/relatorios/temp");
 	}
 
 	public static File recuperaArquivo(HttpServletRequest req,String path) {

@@ -4,7 +4,7 @@
 <head><title>Vincular lista &agrave; turma</title></head>
 <body>
 <%@ include file="/jsp/cabecalho.jspf" %>
-<form method="post">
+<form action="vincularListaDaTurma.do" method="post">
 <table>
 	<tr><td>Turma:</td><td><input type="text" name="codigoTurma" size="10" value="<c:out value='${param.codigoTurma}'/>"/>
 		Curso (c&oacute;digo): <input type="number" name="codigoCurso" value="<c:out value='${param.codigoCurso}'/>"/>
@@ -22,6 +22,7 @@
 		<c:out value="${erro.messagemErroData}"/></td></tr>
 	<tr><td>Hor&aacute;rio limite (hh:mm):</td><td><input type="text" name="horarioLimiteEntrega" size="5" value="<c:out value='${param.horarioLimiteEntrega}'/>"/>
 		<c:out value="${erro.messagemErroHorario}"/></td></tr>
+	<tr><td></td><td><input type="submit" value="Vincular"/></td></tr>
 </table>
 </form>
 </body>
