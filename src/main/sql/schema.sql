@@ -121,3 +121,35 @@ CREATE TABLE maiorAnimation (
 	id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
 	name VARCHAR(100) NOT NULL
 );
+
+-- PMon: monitorias, atendimentos e pareceres
+
+CREATE TABLE pmMonitoria (
+	chavePessoaAluno INT NOT NULL,
+	idDisciplina INT NOT NULL,
+	ano INT NOT NULL,
+	semestre VARCHAR(1) NOT NULL,
+	diaSemana VARCHAR(20),
+	sala VARCHAR(30),
+	horario VARCHAR(60),
+	campus VARCHAR(50),
+	PRIMARY KEY (chavePessoaAluno, idDisciplina, ano, semestre)
+);
+
+CREATE TABLE pmAtendimento (
+	idAtendimento INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	duracao INT NOT NULL,
+	dtAtendimento DATE,
+	localAtender CHAR(1) NOT NULL,
+	chavePessoaAluno INT NOT NULL,
+	chavePessoaMonitor INT NOT NULL,
+	idDisciplina INT NOT NULL,
+	idConteudo INT NOT NULL
+);
+
+CREATE TABLE pmParecer (
+	idAtendimento INT NOT NULL PRIMARY KEY,
+	parecerMonitor TEXT,
+	parecerProfessor TEXT,
+	notificar CHAR(1) NOT NULL
+);

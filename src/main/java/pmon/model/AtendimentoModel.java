@@ -121,7 +121,7 @@ public class AtendimentoModel extends ModelBase {
 		int ultimoInserido = 0;
 		try {
 			abreConexao( getDao(), dao);
-			ultimoInserido = getDao().buscaUltimoInserido();
+			ultimoInserido = dao.buscaUltimoInserido();
 			fechaConexao(dao);
 			return ultimoInserido;
 		} catch (SQLException e) {

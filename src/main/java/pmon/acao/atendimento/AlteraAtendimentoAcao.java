@@ -77,6 +77,7 @@ public class AlteraAtendimentoAcao implements Acao {
 			dto.getParecer().setIdAtendimento(dto.getIdAtendimento());
 	
 			if (parecerModel.temParecer(dto.getIdAtendimento())){
+				dto.getParecer().setParecerProfessor(parecerModel.buscaParecerPorId(dto.getIdAtendimento()).getParecerProfessor());
 				parecerModel.alterarParecer(dto.getParecer());
 				
 			}else if(!dto.getParecer().getParecerMonitor().equals("")){

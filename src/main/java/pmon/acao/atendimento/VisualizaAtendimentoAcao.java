@@ -11,6 +11,7 @@ import java.util.Iterator;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import model.ConteudoModel;
 import model.MonitorModel;
 
 import pmon.dto.AtendimentoDTO;
@@ -68,6 +69,8 @@ public class VisualizaAtendimentoAcao implements Acao {
 
 
 		req.setAttribute("atendimento", dto);
+		// os conteudos da disciplina, para o formulario de alteracao
+		req.setAttribute("conteudos", new ConteudoModel(login).buscarConteudosPorDisciplina(new Integer(dto.getIdDisciplina())));
 		System.out.println(dto.getParecer().getParecerProfessor());
 		return "/jsp/pmon/atendimento/visualizaAtendimento.jsp";
 	}

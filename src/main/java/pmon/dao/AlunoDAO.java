@@ -1,19 +1,20 @@
-package WEB_INF.src.pmon.dao;
+package pmon.dao;
 
-import java.sql.Connection;
+import dao.DAOBase;
+
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import dto.AlunoDTO;
+
 public class AlunoDAO extends DAOBase
 {
 	/*
 	 * Propriedades
 	 */
-
-	private Connection con;
 
 	
 	private static final String SQL_LIST = "select A.chavePessoa, P.nomePessoa, A.matricula, A.codigoCurso " + //
@@ -26,11 +27,6 @@ public class AlunoDAO extends DAOBase
 	 */
 
 
-	public void setConnection(Connection con)
-		{
-			this.con = con;
-		}
-
 	// Retorna a lista de todos os alunos existentes
 	public Collection listarAlunos() throws SQLException
 		{
@@ -38,25 +34,20 @@ public class AlunoDAO extends DAOBase
 			Collection alunos = new ArrayList();
 
 			// Cria o statement para a lista
-			Statement stmt = con.createStatement();
+			Statement stmt = getConnection().createStatement();
 
 			AlunoDTO alunoDTO = new AlunoDTO();
-			PessoaDTO pessoaDTO;
 
 			ResultSet rs = stmt.executeQuery(SQL_LIST);
 			while(rs.next())
 				{
 					alunoDTO = new AlunoDTO();
 
-					pessoaDTO = new PessoaDTO();
-
 					alunoDTO.setChavePessoa(rs.getInt("chavePessoa"));
-					alunoDTO.setMatricula(rs.getInt("matricula"));
+					alunoDTO.setMatricula(rs.getString("matricula"));
 					alunoDTO.setCodigoCurso(rs.getInt("codigoCurso"));
 
-					pessoaDTO.setNomePessoa(rs.getString("nomePessoa"));
-
-					alunoDTO.setPessoaDTO(pessoaDTO);
+					alunoDTO.setNomePessoa(rs.getString("nomePessoa"));
 
 					alunos.add(alunoDTO);
 				}

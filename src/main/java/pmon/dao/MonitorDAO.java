@@ -1,19 +1,20 @@
-package WEB_INF.src.pmon.dao;
+package pmon.dao;
 
-import java.sql.Connection;
+import dao.DAOBase;
+
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import pmon.dto.MonitorDTO;
+
 public class MonitorDAO extends DAOBase
 {
 	/*
 	 * Propriedades
 	 */
-
-	private Connection con;
 
 	private static final String SQL_LISTDistinct = "select DISTINCT p.chavePessoa, p.nomePessoa  from maiorMonitor m, maiorPessoa p, maiorDisciplina d "
 			+ "  where m.chavePessoa = p.chavePessoa "
@@ -37,15 +38,10 @@ public class MonitorDAO extends DAOBase
 	 */
 
 
-	public void setConnection(Connection con)
-		{
-			this.con = con;
-		}
-
 	public Collection listar() throws SQLException
 		{
 			Collection monitores = new ArrayList();
-			Statement stmt = con.createStatement();
+			Statement stmt = getConnection().createStatement();
 
 			MonitorDTO monitorDTO;
 
@@ -66,7 +62,7 @@ public class MonitorDAO extends DAOBase
 	public Collection listarDistinct() throws SQLException
 		{
 			Collection monitores = new ArrayList();
-			Statement stmt = con.createStatement();
+			Statement stmt = getConnection().createStatement();
 
 			MonitorDTO monitorDTO;
 
@@ -86,7 +82,7 @@ public class MonitorDAO extends DAOBase
 	public Collection listarAtivos() throws SQLException
 		{
 			Collection monitores = new ArrayList();
-			Statement stmt = con.createStatement();
+			Statement stmt = getConnection().createStatement();
 
 			MonitorDTO monitorDTO;
 
@@ -107,7 +103,7 @@ public class MonitorDAO extends DAOBase
 
 	public String Autentica(int chavePessoaMonitor) throws SQLException
 		{
-			Statement stmt = con.createStatement();
+			Statement stmt = getConnection().createStatement();
 			
 			String nome = "error";
 			
