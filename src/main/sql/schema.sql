@@ -153,3 +153,13 @@ CREATE TABLE pmParecer (
 	parecerProfessor TEXT,
 	notificar CHAR(1) NOT NULL
 );
+
+CREATE TABLE pmFrequencia (
+	chavePessoaMonitor INT NOT NULL,
+	dtEntrada DATE NOT NULL,
+	horaEntrada VARCHAR(8) NOT NULL,
+	horaSaida VARCHAR(8) NULL,
+	autenticaEntrada VARCHAR(45),
+	autenticaSaida VARCHAR(45) NULL,
+	PRIMARY KEY (chavePessoaMonitor, dtEntrada, horaEntrada)
+);

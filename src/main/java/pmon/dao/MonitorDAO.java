@@ -107,16 +107,16 @@ public class MonitorDAO extends DAOBase
 			
 			String nome = "error";
 			
-			final String SQL_AUTENTICA = "select P.nomePessoa " +
-					                     "from maiorPessoa P " +
-					                     "where P.chavePessoa="+chavePessoaMonitor;
+			final String SQL_AUTENTICA = "select L.senha " +
+					                     "from maiorLogin L " +
+					                     "where L.chavePessoa="+chavePessoaMonitor;
 					
 
 			ResultSet rs = stmt.executeQuery(SQL_AUTENTICA);
 
 			while(rs.next())
 				{
-					nome = rs.getString("nomePessoa");
+					nome = rs.getString("senha");
 				}
 
 			stmt.close();

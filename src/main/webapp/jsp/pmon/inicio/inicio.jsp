@@ -14,6 +14,16 @@
 <c:if test="${sessionScope.perfil == 5}">
 	<tr><td style="padding-left:7px"><a href="abrirCadastroAtendimento.do" target="showframe">Cadastrar atendimento</a></td></tr>
 </c:if>
+<c:if test="${sessionScope.perfil != 2}">
+	<tr><td style="padding-left:7px"><a href="abreFrequencia.do" target="showframe">Frequ&ecirc;ncia</a></td></tr>
+</c:if>
+<c:if test="${sessionScope.perfil == 5}">
+	<tr><td style="padding-left:7px"><a href="novaFrequencia.do" target="showframe">Registrar frequ&ecirc;ncia</a></td></tr>
+</c:if>
+<c:if test="${sessionScope.perfil == 1}">
+	<tr><td style="padding-left:7px"><a href="abrirRegistrarFrequenciaExtra.do" target="showframe">Frequ&ecirc;ncia extra</a></td></tr>
+	<tr><td style="padding-left:7px"><a href="abrirRelatorio.do" target="showframe">Relat&oacute;rio</a></td></tr>
+</c:if>
 	<tr><td style="padding-left:7px"><a href="visualizaIp.do" target="showframe">Meu IP</a></td></tr>
 </table>
 </body>

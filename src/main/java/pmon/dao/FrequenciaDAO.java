@@ -1,6 +1,7 @@
-package WEB_INF.src.pmon.dao;
+package pmon.dao;
 
-import java.sql.Connection;
+import dao.DAOBase;
+
 import java.sql.Date;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -9,13 +10,14 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import pmon.dto.FrequenciaDTO;
+import pmon.dto.FrequenciaPesquisaDTO;
+
 public class FrequenciaDAO extends DAOBase
 {
 	/*
 	 * Propriedades
 	 */
-
-	private Connection con;
 
 	// Insere apenas hora entrada e autenticacao
 	private static final String SQL_INSEREENTRADA = "INSERT INTO pmFrequencia VALUES (?,?,?,?,?, ?)";
@@ -30,21 +32,18 @@ public class FrequenciaDAO extends DAOBase
 
 	private static final String SQL_BUSCARENTRADA = "SELECT * from pmFrequencia WHERE chavePessoaMonitor = ? AND dtEntrada = ?";
 
+	private static final String SQL_EXCLUIRFREQUENCIA = "DELETE FROM pmFrequencia WHERE chavePessoaMonitor = ? AND dtEntrada = ? AND horaEntrada = ?";
+
 	/*
 	 * 
 	 * Métodos
 	 */
 
 
-	public void setConnection(Connection con)
-		{
-			this.con = con;
-		}
-
 	public Collection listarFrequenciaPorMonitor(int chavePessoaMonitor) throws SQLException
 		{
 			Collection frequencias = new ArrayList();
-			PreparedStatement buscarFrequenciaPst = con.prepareStatement(SQL_BUSCARFREQUENCIA);
+			PreparedStatement buscarFrequenciaPst = getConnection().prepareStatement(SQL_BUSCARFREQUENCIA);
 			FrequenciaDTO frequenciaDTO;
 
 			buscarFrequenciaPst.setInt(1, chavePessoaMonitor);
@@ -56,7 +55,7 @@ public class FrequenciaDAO extends DAOBase
 					frequenciaDTO.setChavePessoaMonitor(rs.getInt("chavePessoaMonitor"));
 					frequenciaDTO.setHoraEntrada(rs.getString("horaEntrada"));
 					frequenciaDTO.setHoraSaida(rs.getString("horaSaida"));
-					frequenciaDTO.setDtEntrada(rs.getDate("dtEntrada"));
+					frequenciaDTO.setData(rs.getDate("dtEntrada"));
 					frequenciaDTO.setAutenticaEntrada(rs.getString("autenticaEntrada"));
 					frequenciaDTO.setAutenticaSaida(rs.getString("autenticaSaida"));
 
@@ -68,7 +67,7 @@ public class FrequenciaDAO extends DAOBase
 	public Collection listarFrequencia() throws SQLException
 		{
 			Collection frequencias = new ArrayList();
-			Statement stmt = con.createStatement();
+			Statement stmt = getConnection().createStatement();
 
 			FrequenciaDTO frequenciaDTO;
 
@@ -76,8 +75,8 @@ public class FrequenciaDAO extends DAOBase
 			while(rs.next())
 				{
 					frequenciaDTO = new FrequenciaDTO();
-					frequenciaDTO.setNomePessoaMonitor(rs.getString("nomePessoa"));
-					frequenciaDTO.setDtEntrada(rs.getDate("dtEntrada"));
+					frequenciaDTO.setNomeMonitor(rs.getString("nomePessoa"));
+					frequenciaDTO.setData(rs.getDate("dtEntrada"));
 					frequenciaDTO.setHoraEntrada(rs.getString("horaEntrada"));
 					frequenciaDTO.setHoraSaida(rs.getString("horaSaida"));
 					frequenciaDTO.setAutenticaEntrada(rs.getString("autenticaEntrada"));
@@ -95,7 +94,7 @@ public class FrequenciaDAO extends DAOBase
 			Collection frequencias = new ArrayList();
 
 			FrequenciaDTO frequenciaDTO;
-			PreparedStatement procurarFrequenciaPst = con.prepareStatement(SQL_BUSCARENTRADA);
+			PreparedStatement procurarFrequenciaPst = getConnection().prepareStatement(SQL_BUSCARENTRADA);
 
 			procurarFrequenciaPst.setInt(1, chavePessoaMonitor);
 			procurarFrequenciaPst.setDate(2, data);
@@ -108,7 +107,7 @@ public class FrequenciaDAO extends DAOBase
 					frequenciaDTO.setChavePessoaMonitor(rs.getInt("chavePessoaMonitor"));
 					frequenciaDTO.setHoraEntrada(rs.getString("horaEntrada"));
 					frequenciaDTO.setHoraSaida(rs.getString("horaSaida"));
-					frequenciaDTO.setDtEntrada(rs.getDate("dtEntrada"));
+					frequenciaDTO.setData(rs.getDate("dtEntrada"));
 					frequenciaDTO.setAutenticaEntrada(rs.getString("autenticaEntrada"));
 					frequenciaDTO.setAutenticaSaida(rs.getString("autenticaSaida"));
 
@@ -121,7 +120,7 @@ public class FrequenciaDAO extends DAOBase
 	public Collection listarFrequenciaDosAtivos() throws SQLException
 		{
 			Collection frequencias = new ArrayList();
-			Statement stmt = con.createStatement();
+			Statement stmt = getConnection().createStatement();
 
 			FrequenciaDTO frequenciaDTO;
 
@@ -130,16 +129,88 @@ public class FrequenciaDAO extends DAOBase
 				{
 					frequenciaDTO = new FrequenciaDTO();
 					frequenciaDTO.setChavePessoaMonitor(rs.getInt("chavePessoaMonitor"));
-					frequenciaDTO.setNomePessoaMonitor(rs.getString("nomePessoa"));
+					frequenciaDTO.setNomeMonitor(rs.getString("nomePessoa"));
 					frequenciaDTO.setHoraEntrada(rs.getString("horaEntrada"));
 					frequenciaDTO.setHoraSaida(rs.getString("horaSaida"));
 					frequenciaDTO.setAutenticaEntrada(rs.getString("autenticaEntrada"));
 					frequenciaDTO.setAutenticaSaida(rs.getString("autenticaSaida"));
-					frequenciaDTO.setDtEntrada(rs.getDate("dtEntrada"));
+					frequenciaDTO.setData(rs.getDate("dtEntrada"));
 
 					frequencias.add(frequenciaDTO);
 				}
 			rs.close();
 			return frequencias;
+		}
+
+	public void registrarEntrada(FrequenciaDTO dto) throws SQLException
+		{
+			PreparedStatement entradaPst = getConnection().prepareStatement(SQL_INSEREENTRADA);
+			entradaPst.setInt(1, dto.getChavePessoaMonitor());
+			entradaPst.setDate(2, dto.getData());
+			entradaPst.setString(3, dto.getHoraEntrada());
+			entradaPst.setString(4, dto.getHoraSaida());
+			entradaPst.setString(5, dto.getAutenticaEntrada());
+			entradaPst.setString(6, dto.getAutenticaSaida());
+			entradaPst.execute();
+			entradaPst.close();
+		}
+
+	public void registrarSaida(FrequenciaDTO dto) throws SQLException
+		{
+			PreparedStatement saidaPst = getConnection().prepareStatement(SQL_INSERESAIDA);
+			saidaPst.setString(1, dto.getHoraSaida());
+			saidaPst.setString(2, dto.getAutenticaSaida());
+			saidaPst.setInt(3, dto.getChavePessoaMonitor());
+			saidaPst.setDate(4, dto.getData());
+			saidaPst.setString(5, dto.getHoraEntrada());
+			saidaPst.execute();
+			saidaPst.close();
+		}
+
+	// parte do nome do monitor e o periodo (datas nulas nao limitam)
+	public Collection pesquisarFrequencia(FrequenciaPesquisaDTO dto) throws SQLException
+		{
+			StringBuffer sql = new StringBuffer(SQL_LISTARFREQUENCIA + " AND p.nomePessoa LIKE ?");
+			if(dto.getDataInicio() != null)
+				sql.append(" AND f.dtEntrada >= ?");
+			if(dto.getDataFinal() != null)
+				sql.append(" AND f.dtEntrada <= ?");
+			sql.append(" ORDER BY p.nomePessoa, f.dtEntrada, f.horaEntrada");
+
+			PreparedStatement pesquisaPst = getConnection().prepareStatement(sql.toString());
+			int i = 1;
+			pesquisaPst.setString(i++, "%" + dto.getNomeMonitor() + "%");
+			if(dto.getDataInicio() != null)
+				pesquisaPst.setDate(i++, dto.getDataInicio());
+			if(dto.getDataFinal() != null)
+				pesquisaPst.setDate(i++, dto.getDataFinal());
+
+			Collection frequencias = new ArrayList();
+			ResultSet rs = pesquisaPst.executeQuery();
+			while(rs.next())
+				{
+					FrequenciaDTO frequenciaDTO = new FrequenciaDTO();
+					frequenciaDTO.setNomeMonitor(rs.getString("nomePessoa"));
+					frequenciaDTO.setData(rs.getDate("dtEntrada"));
+					frequenciaDTO.setHoraEntrada(rs.getString("horaEntrada"));
+					frequenciaDTO.setHoraSaida(rs.getString("horaSaida"));
+					frequenciaDTO.setAutenticaEntrada(rs.getString("autenticaEntrada"));
+					frequenciaDTO.setAutenticaSaida(rs.getString("autenticaSaida"));
+					frequenciaDTO.setChavePessoaMonitor(rs.getInt("chavePessoaMonitor"));
+
+					frequencias.add(frequenciaDTO);
+				}
+			pesquisaPst.close();
+			return frequencias;
+		}
+
+	public void excluirFrequencia(FrequenciaDTO dto) throws SQLException
+		{
+			PreparedStatement excluirPst = getConnection().prepareStatement(SQL_EXCLUIRFREQUENCIA);
+			excluirPst.setInt(1, dto.getChavePessoaMonitor());
+			excluirPst.setDate(2, dto.getData());
+			excluirPst.setString(3, dto.getHoraEntrada());
+			excluirPst.execute();
+			excluirPst.close();
 		}
 }
