@@ -231,3 +231,45 @@ CREATE TABLE bdqRespostaAvulsa_Aberta (
 	correcao CHAR(1),
 	PRIMARY KEY (idQuestao, chavePessoa, dtSolucao, horarioSolucao)
 );
+
+-- PMon: monitorias, atendimentos e pareceres
+
+CREATE TABLE pmMonitoria (
+	chavePessoaAluno INT NOT NULL,
+	idDisciplina INT NOT NULL,
+	ano INT NOT NULL,
+	semestre VARCHAR(1) NOT NULL,
+	diaSemana VARCHAR(20),
+	sala VARCHAR(30),
+	horario VARCHAR(60),
+	campus VARCHAR(50),
+	PRIMARY KEY (chavePessoaAluno, idDisciplina, ano, semestre)
+);
+
+CREATE TABLE pmAtendimento (
+	idAtendimento INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	duracao INT NOT NULL,
+	dtAtendimento DATE,
+	localAtender CHAR(1) NOT NULL,
+	chavePessoaAluno INT NOT NULL,
+	chavePessoaMonitor INT NOT NULL,
+	idDisciplina INT NOT NULL,
+	idConteudo INT NOT NULL
+);
+
+CREATE TABLE pmParecer (
+	idAtendimento INT NOT NULL PRIMARY KEY,
+	parecerMonitor TEXT,
+	parecerProfessor TEXT,
+	notificar CHAR(1) NOT NULL
+);
+
+CREATE TABLE pmFrequencia (
+	chavePessoaMonitor INT NOT NULL,
+	dtEntrada DATE NOT NULL,
+	horaEntrada VARCHAR(8) NOT NULL,
+	horaSaida VARCHAR(8) NULL,
+	autenticaEntrada VARCHAR(45),
+	autenticaSaida VARCHAR(45) NULL,
+	PRIMARY KEY (chavePessoaMonitor, dtEntrada, horaEntrada)
+);
