@@ -121,3 +121,38 @@ CREATE TABLE maiorAnimation (
 	id INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
 	name VARCHAR(100) NOT NULL
 );
+
+CREATE TABLE stiTipoDesempenho (
+	idTipoDesempenho INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	nomeTipoDesempenho VARCHAR(100) NOT NULL,
+	descricaoTipoDesempenho VARCHAR(255) NOT NULL
+);
+
+CREATE TABLE stiSugestao (
+	idSugestao INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	contexto VARCHAR(20) NOT NULL,
+	sugestao TEXT NOT NULL
+);
+
+CREATE TABLE stiRegra (
+	idRegra INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	esforco VARCHAR(10) NOT NULL,
+	desempenho VARCHAR(10) NOT NULL,
+	resultado VARCHAR(15) NOT NULL,
+	idAnimation INT,
+	FOREIGN KEY (idAnimation) REFERENCES maiorAnimation (id) ON DELETE SET NULL
+);
+
+CREATE TABLE stiRegra_Sugestao (
+	idRegra INT NOT NULL,
+	idSugestao INT NOT NULL,
+	PRIMARY KEY (idRegra, idSugestao),
+	FOREIGN KEY (idRegra) REFERENCES stiRegra (idRegra) ON DELETE CASCADE,
+	FOREIGN KEY (idSugestao) REFERENCES stiSugestao (idSugestao) ON DELETE CASCADE
+);
+
+CREATE TABLE stiOrientacao_Sugestao (
+	idOrientacao INT NOT NULL,
+	idSugestao INT NOT NULL,
+	PRIMARY KEY (idOrientacao, idSugestao)
+);

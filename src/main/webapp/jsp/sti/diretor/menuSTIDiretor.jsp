@@ -1,0 +1,4 @@
+<%@ include file="/jsp/sti/menuSTI.jspf" %>
+</table>
+</body>
+</html>
