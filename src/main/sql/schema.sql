@@ -310,3 +310,24 @@ CREATE TABLE stiOrientacao_Sugestao (
 	idSugestao INT NOT NULL,
 	PRIMARY KEY (idOrientacao, idSugestao)
 );
+
+-- STI: acompanhamento do aluno e orientações
+
+CREATE TABLE stiAcompanhamento (
+	idAcompanhamento INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	idDisciplina INT NOT NULL,
+	ano INT NOT NULL,
+	semestre VARCHAR(1) NOT NULL,
+	chavePessoaAluno INT NOT NULL,
+	UNIQUE (idDisciplina, ano, semestre, chavePessoaAluno)
+);
+
+CREATE TABLE stiOrientacao (
+	idOrientacao INT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+	idAcompanhamento INT NOT NULL,
+	idConteudo INT NOT NULL,
+	dtOrientacao DATE NOT NULL,
+	horaOrientacao TIME NOT NULL,
+	situacao CHAR(1) NOT NULL,
+	relativo DOUBLE NOT NULL
+);

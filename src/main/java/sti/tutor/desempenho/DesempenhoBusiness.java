@@ -36,10 +36,10 @@ public class DesempenhoBusiness {
 		double notaDif = notaDificuldade.getNotaDificuldadeQuestoes();
 		double notaTIp = notaTipo.getNotaTipoQuestoes();
 		
-		double notaMagic = (notaCat*notaCategoria.PESO_CATEGORIA)+(notaDif*notaDificuldade.PESO_DIFICULDADE)+(notaTIp*notaTipo.PESO_TIPO);
-		System.out.println("Nota Categoria ["+notaCat+"] * Peso ["+this.notaTipo.PESO_CATEGORIA+"] = Parcial Categoria ["+(notaCat*this.notaCategoria.PESO_CATEGORIA)+"]");
-		System.out.println("Nota Dificuldade ["+notaDif+"] * Peso ["+this.notaDificuldade.PESO_DIFICULDADE+"] = Parcial Dificuldade ["+(notaDif*this.notaDificuldade.PESO_DIFICULDADE)+"]");
-		System.out.println("Nota Tipo ["+notaTIp+"] * Peso ["+this.notaTipo.PESO_TIPO+"] = Parcial Tipo ["+(notaTIp*this.notaTipo.PESO_TIPO)+"]");
+		double notaMagic = (notaCat*notaCategoria.PESO_NOTA_CATEGORIA)+(notaDif*notaDificuldade.PESO_NOTA_DIFICULDADE)+(notaTIp*notaTipo.PESO_NOTA_TIPO);
+		System.out.println("Nota Categoria ["+notaCat+"] * Peso ["+this.notaCategoria.PESO_NOTA_CATEGORIA+"] = Parcial Categoria ["+(notaCat*this.notaCategoria.PESO_NOTA_CATEGORIA)+"]");
+		System.out.println("Nota Dificuldade ["+notaDif+"] * Peso ["+this.notaDificuldade.PESO_NOTA_DIFICULDADE+"] = Parcial Dificuldade ["+(notaDif*this.notaDificuldade.PESO_NOTA_DIFICULDADE)+"]");
+		System.out.println("Nota Tipo ["+notaTIp+"] * Peso ["+this.notaTipo.PESO_NOTA_TIPO+"] = Parcial Tipo ["+(notaTIp*this.notaTipo.PESO_NOTA_TIPO)+"]");
 		System.out.println("(Numero Magico Desempenho)Nota Magica (ITA): "+notaMagic);
 		
 		return notaMagic;
