@@ -34,6 +34,17 @@ public abstract class STIDAOBase extends DAOBase {
 		return col.isEmpty() ? null : col.iterator().next();
 	}
 
+	// primeira coluna da primeira linha da consulta (um count)
+	protected Integer contar(String sql, Object... valores) throws SQLException {
+		PreparedStatement ps = preparar(sql, valores);
+		ResultSet rs = ps.executeQuery();
+		rs.next();
+		Integer qtd = new Integer(rs.getInt(1));
+		rs.close();
+		ps.close();
+		return qtd;
+	}
+
 	protected void executar(String sql, Object... valores) throws SQLException {
 		PreparedStatement ps = preparar(sql, valores);
 		ps.executeUpdate();

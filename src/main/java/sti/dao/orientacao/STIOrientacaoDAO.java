@@ -2,7 +2,6 @@ package sti.dao.orientacao;
 
 import dto.ConteudoDTO;
 
-import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Collection;
@@ -52,16 +51,6 @@ public class STIOrientacaoDAO extends STIDAOBase {
 
 	public OrientacaoDTO getOrientacao(Integer idOrientacao) throws SQLException {
 		return (OrientacaoDTO) buscarUm(SQL_BUSCAR, idOrientacao);
-	}
-
-	private Integer contar(String sql, Object... valores) throws SQLException {
-		PreparedStatement ps = preparar(sql, valores);
-		ResultSet rs = ps.executeQuery();
-		rs.next();
-		Integer qtd = new Integer(rs.getInt(1));
-		rs.close();
-		ps.close();
-		return qtd;
 	}
 
 	protected Object putDto(ResultSet rs) throws SQLException {

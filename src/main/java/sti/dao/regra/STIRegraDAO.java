@@ -86,13 +86,7 @@ public class STIRegraDAO extends STIDAOBase {
 	}
 
 	public Integer buscaQtdRegraPorEsforcoDesempenho(RegraDTO dto) throws SQLException {
-		PreparedStatement ps = preparar(SQL_QTD_POR_ESFORCO_DESEMPENHO, dto.getEsforco(), dto.getDesempenho());
-		ResultSet rs = ps.executeQuery();
-		rs.next();
-		Integer qtd = new Integer(rs.getInt(1));
-		rs.close();
-		ps.close();
-		return qtd;
+		return contar(SQL_QTD_POR_ESFORCO_DESEMPENHO, dto.getEsforco(), dto.getDesempenho());
 	}
 
 	private void cadastrarSugestoes(RegraDTO dto) throws SQLException {
