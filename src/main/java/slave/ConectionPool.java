@@ -22,7 +22,7 @@ public class ConectionPool {
         return ConexoesPool;
     }
  
-    private void carregarConexoes(String arquivo) throws ServletException {
+    public void carregarConexoes(String arquivo) throws ServletException {
         InputStream is = getClass().getResourceAsStream(arquivo);
         this.conexoes = new Properties();
  

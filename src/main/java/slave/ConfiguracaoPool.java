@@ -41,7 +41,7 @@ public class ConfiguracaoPool {
     
     public void setarConexoesArquivo() throws ServletException {
     	
-    	String arquivo = "/WEB-INF/classes/propriedades.properties";
+    	String arquivo = "/propriedades.properties";
         
     	InputStream is = getClass().getResourceAsStream(arquivo);
         this.conexoes = new Properties();
@@ -76,8 +76,9 @@ public class ConfiguracaoPool {
     
     	String       finalFile = "/WEB-INF/classes/propriedades.properties";	
 			 
-	    FileInputStream fInput  = new FileInputStream(new File(finalFile));	 	    
+	    FileInputStream fInput  = new FileInputStream(new File(req.getSession().getServletContext().getRealPath(finalFile)));	 	    
 	    p.load(fInput);
+	    fInput.close();
         
 	    String imagemName  = p.getProperty(Propriedades.IMAGEM_NAME,"");
 	    String altImagem   = p.getProperty(Propriedades.ALT_IMAGEM,"");

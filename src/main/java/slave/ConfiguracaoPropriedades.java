@@ -39,6 +39,7 @@ public class ConfiguracaoPropriedades {
 		// cria (ou esvazia) o arquivo de propriedades
 		FileOutputStream file = new FileOutputStream(
 				"configuracoes.properties");
+		file.close();
 		ConfiguracaoPool.getInstance().addSourcePropertie(req, this);
 	}
 	

@@ -13,7 +13,7 @@ public class Contexto {
 		
 		contexto=(String) secao.getAttribute("contexto");
 
-		if(contexto.equalsIgnoreCase("Pessoa")){
+		if("Pessoa".equalsIgnoreCase(contexto)){
 			return false;
 		}else{
 			return true;

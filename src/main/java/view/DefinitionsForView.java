@@ -53,8 +53,11 @@ public class DefinitionsForView {
     private void setProperty(Key key, String value, HttpServletRequest req) throws FileNotFoundException, IOException {
         properties.setProperty(key.name(), value);
         FileOutputStream outputStream = new FileOutputStream(propertiesFile);
-        properties.store(outputStream, "updating image configurations - User: "+UserSession.getUserPerson(req).getNomePessoa());
-        outputStream.close();
+        try {
+            properties.store(outputStream, "updating image configurations - User: "+UserSession.getUserPerson(req).getNomePessoa());
+        } finally {
+            outputStream.close();
+        }
     }
 
     /**

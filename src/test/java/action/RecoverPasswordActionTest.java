@@ -35,6 +35,14 @@ public class RecoverPasswordActionTest extends TesteControlador {
 	}
 
 	@Test
+	public void senhaComSinaisChegaComoTexto() throws Exception {
+		String login = unico("sinais");
+		novaPessoa(login, "ab<cd&1", login + "@sae.test");
+		executar("recoverPassword", novaSessao(), "email", login + "@sae.test");
+		assertTrue(GreenMailUtil.getBody(greenMail.getReceivedMessages()[0]).contains("<b>ab&lt;cd&amp;1</b>"));
+	}
+
+	@Test
 	public void emailDesconhecidoOuVazioDaMensagemSemEnviar() throws Exception {
 		executar("recoverPassword", novaSessao(), "email", unico("ninguem") + "@sae.test");
 		assertTrue(((String) atributos.get("mensagem")).startsWith("Nenhum usuário tem o e-mail"));

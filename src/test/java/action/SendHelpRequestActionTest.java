@@ -41,6 +41,12 @@ public class SendHelpRequestActionTest extends TesteControlador {
 	}
 
 	@Test
+	public void mensagemComSinaisChegaComoTexto() throws Exception {
+		executar("sendHelpRequest", logar("admin", "admin", 1), "mensagem", "Nota <5 & faltas");
+		assertTrue(GreenMailUtil.getBody(greenMail.getReceivedMessages()[0]).contains("<i>Nota &lt;5 &amp; faltas</i>"));
+	}
+
+	@Test
 	public void mensagemVaziaNaoEnvia() throws Exception {
 		executar("sendHelpRequest", logar("admin", "admin", 1), "mensagem", " ");
 		assertEquals("Escreva a sua mensagem.", atributos.get("mensagem"));

@@ -34,6 +34,12 @@ public class SendMessageFromVisitorActionTest extends TesteControlador {
 	}
 
 	@Test
+	public void mensagemComSinaisChegaComoTexto() throws Exception {
+		executar("sendMessageFromVisitor", novaSessao(), "nome", "Ana", "email", "ana@visitante.test", "mensagem", "Tirei nota <5 & faltei");
+		assertTrue(GreenMailUtil.getBody(greenMail.getReceivedMessages()[0]).contains("<i>Tirei nota &lt;5 &amp; faltei</i>"));
+	}
+
+	@Test
 	public void campoVazioDaMensagemSemEnviar() throws Exception {
 		executar("sendMessageFromVisitor", novaSessao(), "nome", "José", "email", "jose@visitante.test", "mensagem", "");
 		assertEquals("Informe o nome, o e-mail e a mensagem.", atributos.get("mensagem"));

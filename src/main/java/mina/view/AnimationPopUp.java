@@ -4,6 +4,8 @@ import javax.servlet.http.HttpServletRequest;
 
 import mina.dto.AnimationDTO;
 
+import view.html.MainMenu;
+
 public class AnimationPopUp {
 	
 	public static String getLink(AnimationDTO animationDTO, HttpServletRequest req) {
@@ -19,7 +21,7 @@ public class AnimationPopUp {
 			.append("','")
 			.append(animationDTO.getId())
 			.append("','status=no,width=440,height=610');return false;\">")
-			.append(animationDTO.getName())
+			.append(MainMenu.escapeHtml(animationDTO.getName()))
 			.append("</a>")
 			.toString();
 	}

@@ -3,6 +3,8 @@ package mina.view;
 import dto.LoginDTO;
 import dto.PessoaDTO;
 
+import view.html.MainMenu;
+
 public class MailContent {
 		
 	private final static String MAIL_FOOTER = "<br/><br/><p>Abra&ccedil;o!<br/>SAE - Sistema de Apoio Educacional</p>";
@@ -13,7 +15,7 @@ public class MailContent {
 			.append("<br/><br/><p>Parece que voc&ecirc; esqueceu a sua senha de acesso ao SAE. ")
 			.append("Ent&atilde;o l&aacute; vai:</p>")
 			.append("<br/><br/><b>")
-			.append(login.getSenha())
+			.append(MainMenu.escapeHtml(login.getSenha()))
 			.append("</b><br/><br/>")
 			.append(MAIL_FOOTER)
 			.toString();
@@ -33,7 +35,7 @@ public class MailContent {
 			.append("<br/>")
 			.append("<br/>")
 			.append("<i>")
-			.append(message)
+			.append(MainMenu.escapeHtml(message))
 			.append("</i>")
 			.append("<br/>")
 			.append("<br/>")
@@ -62,7 +64,7 @@ public class MailContent {
 			.append("<br/>")
 			.append("<br/>")
 			.append("<i>")
-			.append(message)
+			.append(MainMenu.escapeHtml(message))
 			.append("</i>")
 			.append("<br/>")
 			.append("<br/>")

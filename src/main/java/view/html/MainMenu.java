@@ -25,7 +25,7 @@ public class MainMenu {
         return html;
     }
 
-    private static String escapeHtml(String text) {
+    public static String escapeHtml(String text) {
         if (text == null) return null;
         StringBuilder sb = new StringBuilder(text.length());
         for (int i = 0; i < text.length(); i++) {

@@ -35,7 +35,7 @@ public class rodape {
             }
             
             
-            TABELA_RODAPE =     "<center><table cellspacing=\"5\">"+
+            if (TABELA_RODAPE == null) TABELA_RODAPE =     "<center><table cellspacing=\"5\">"+
                 "<tr><td class=\"contextos\" width=\"120px\"><a href=\""+req.getContextPath()+"/abrirContextoDoSTI.do\" target = \"menuframe\">Orienta&ccedil;&atilde;o</a></td>"+
                     "<td class=\"contextos\" width=\"120px\"><a href=\""+req.getContextPath()+"/abrirContextoDeQuestao.do\" target =\"menuframe\">Quest&otilde;es</a></td>"+
                     "<td class=\"contextos\" width=\"120px\"><a href=\"http://moodle.school.example\" target=\"_blank\">Coopera&ccedil;&atilde;o</a></td>"+

@@ -9,11 +9,14 @@ import controlador.TesteControlador;
 import java.util.Collection;
 import java.util.Iterator;
 
+import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpSession;
 
 import mina.dto.AnimationDTO;
+import mina.view.AnimationPopUp;
 
 import org.junit.Test;
+import org.mockito.Mockito;
 
 public class AnimationTest extends TesteControlador {
 
@@ -37,6 +40,16 @@ public class AnimationTest extends TesteControlador {
 
 		assertEquals("/listAnimations.do", executar("deleteAnimation", sessao, "id", "" + id));
 		assertNull(consultar("SELECT name FROM maiorAnimation WHERE id = ?", id));
+	}
+
+	@Test
+	public void linkMostraONomeComoTexto() throws Exception {
+		HttpSession sessao = logar("admin", "admin", 1);
+		String nome = unico("Tom & Jerry <1> ");
+		executar("saveAnimation", sessao, "name", nome);
+		executar("viewAnimation", sessao, "id", "" + consultar("SELECT id FROM maiorAnimation WHERE name = ?", nome));
+		String link = AnimationPopUp.getLink((AnimationDTO) atributos.get("animation"), Mockito.mock(HttpServletRequest.class));
+		assertTrue(link.contains(">" + nome.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;") + "</a>"));
 	}
 
 	@Test
