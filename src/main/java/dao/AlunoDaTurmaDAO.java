@@ -137,12 +137,12 @@ public class AlunoDaTurmaDAO extends DAOBase {
          ResultSet rs = stm.executeQuery();
 
          //PEGA O PRIMEIRO ELEMENTO
-         rs.next();
-
          AlunoDTO dto = new AlunoDTO();
-         this.putDto(rs, dto);
          Collection col = new ArrayList();
-         col.add(dto);
+         if (rs.next()) {
+             this.putDto(rs, dto);
+             col.add(dto);
+         }
 
          return col;
      }
@@ -169,12 +169,12 @@ public class AlunoDaTurmaDAO extends DAOBase {
          ResultSet rs = stm.executeQuery();
 
          //PEGA O PRIMEIRO ELEMENTO
-         rs.next();
-
          AlunoDTO dto = new AlunoDTO();
-         this.putDto(rs, dto);
          Collection col = new ArrayList();
-         col.add(dto);
+         if (rs.next()) {
+             this.putDto(rs, dto);
+             col.add(dto);
+         }
 
          return col;
      }

@@ -31,6 +31,7 @@ public class CursoDAO extends DAOBase{
 		}
 		
 		rs.close();
+		stm.close();
 		return col;
 	}
 	public void cadastrarCurso(CursoDTO dto) throws SQLException{
@@ -79,6 +80,7 @@ public class CursoDAO extends DAOBase{
 		}
 		
 		rs.close();
+		ps.close();
 		return col;			
 	}
 	public void putDto(ResultSet rs, CursoDTO dto) throws SQLException{

@@ -41,6 +41,8 @@ public class DiretorDAO extends DAOBase{
 			putDto(rs,dto);
 			col.add(dto);
 		}
+		rs.close();
+		ps.close();
 		return col;
 	}	
 	public DiretorDTO buscarDiretor(Integer chavePessoa)throws SQLException{

@@ -33,6 +33,7 @@ public class DisciplinaDAO extends DAOBase {
         }
         
         rs.close();
+        stm.close();
         return col;
     }
     public void cadastrarDisciplina(DisciplinaDTO dto) throws SQLException{
@@ -95,6 +96,7 @@ public class DisciplinaDAO extends DAOBase {
         }
         
         rs.close();
+        ps.close();
         return col;
     }
     
@@ -149,6 +151,7 @@ public class DisciplinaDAO extends DAOBase {
         }
         
         rs.close();
+        ps.close();
         return col;
     }
     

@@ -41,13 +41,15 @@ public class ProfessorDAO extends DAOBase {
             this.putDto(rs,dto);
             col.add(dto);
         }
+        rs.close();
+        ps.close();
         return col;
     }
     
     
     public Collection buscarProfessorPorNomeDiscplina ( String nomeProfessor, String disciplina ) throws SQLException {
         String SQL_BUSCARPROFESSORPORNOMEDISCIPLINA = "SELECT DISTINCT p.chavePessoa, p.nomePessoa, p.dtNascer, p.cpf, p.sexo, " +
-                "p.situacao, p.email, p.apelido,p.webPessoal, f.matriculaFuncional, f.situacao "+
+                "p.email, p.apelido,p.webPessoal, f.matriculaFuncional, f.situacao "+
                 ",f.dtRegistro ,f.codigoCursoVinculo ,f.maiorTitulo "+
                 "FROM maiorPessoa p, maiorProfessor f, maiorTurma t, maiorDisciplina d "+
                 "WHERE p.chavePessoa = f.chavePessoa AND p.chavePessoa = t.chavePessoaProfessor "+
@@ -70,7 +72,7 @@ public class ProfessorDAO extends DAOBase {
     
     public Collection buscarProfessorPorDiscplina ( String disciplina ) throws SQLException {
         String SQL_BUSCARPROFESSORPORDISCIPLINA =  "SELECT DISTINCT p.chavePessoa, p.nomePessoa, p.dtNascer, p.cpf, p.sexo, "+
-                "p.situacao, p.email, p.apelido,p.webPessoal, f.matriculaFuncional, f.situacao "+
+                "p.email, p.apelido,p.webPessoal, f.matriculaFuncional, f.situacao "+
                 ",f.dtRegistro ,f.codigoCursoVinculo ,f.maiorTitulo "+
                  "FROM maiorPessoa p, maiorProfessor f, maiorTurma t, maiorDisciplina d "+
                  "WHERE p.chavePessoa = f.chavePessoa AND p.chavePessoa = t.chavePessoaProfessor "+

@@ -157,18 +157,18 @@ public ConteudoDAO getDao() throws SQLException
 	}
 	catch (ClassNotFoundException e)
 	{
-		e.printStackTrace();
+		throw new SQLException(e);
 	}
 	catch (IllegalAccessException e)
 	{
-		e.printStackTrace();
+		throw new SQLException(e);
 	}catch (SQLException e)
 	{
-		e.printStackTrace();
+		throw e;
 	}
 	catch (InstantiationException e)
 	{
-		e.printStackTrace();
+		throw new SQLException(e);
 	}
 	return dao;
 }

@@ -103,18 +103,18 @@ public CursoDAO getDao() throws SQLException
 	}
 	catch (ClassNotFoundException e)
 	{
-		e.printStackTrace();
+		throw new SQLException(e);
 	}
 	catch (IllegalAccessException e)
 	{
-		e.printStackTrace();
+		throw new SQLException(e);
 	}catch (SQLException e)
 	{
-		e.printStackTrace();
+		throw e;
 	}
 	catch (InstantiationException e)
 	{
-		e.printStackTrace();
+		throw new SQLException(e);
 	}
 	return dao;
 }

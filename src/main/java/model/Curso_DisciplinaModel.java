@@ -53,18 +53,18 @@ public class Curso_DisciplinaModel extends ModelBase
 		}
 		catch (ClassNotFoundException e)
 		{
-			e.printStackTrace();
+			throw new SQLException(e);
 		}
 		catch (IllegalAccessException e)
 		{
-			e.printStackTrace();
+			throw new SQLException(e);
 		}catch (SQLException e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 		catch (InstantiationException e)
 		{
-			e.printStackTrace();
+			throw new SQLException(e);
 		}
 		return dao;
 	}

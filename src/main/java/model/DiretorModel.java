@@ -22,7 +22,7 @@ public class DiretorModel extends ModelBase{
 		this.login = login;
 	}
 	
-	public void alterarDiretor(DiretorDTO dto1) {
+	public void alterarDiretor(DiretorDTO dto1) throws SQLException {
     	try
 		{
     		
@@ -35,7 +35,7 @@ public class DiretorModel extends ModelBase{
 		}
     	catch (SQLException e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 		
 	}
@@ -127,7 +127,7 @@ public class DiretorModel extends ModelBase{
 		
 	}
 	
-	public void excluirDiretor(Integer chavePessoa)
+	public void excluirDiretor(Integer chavePessoa) throws SQLException
 	{
 		try
 		{
@@ -136,12 +136,12 @@ public class DiretorModel extends ModelBase{
 		}
 		catch (SQLException e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 		
 	}
 
-	public void cadastrarDiretor(DiretorDTO dto1)
+	public void cadastrarDiretor(DiretorDTO dto1) throws SQLException
 	{
 		try {
 		if ((dto1.getSituacao()).equalsIgnoreCase("A"))
@@ -151,7 +151,7 @@ public class DiretorModel extends ModelBase{
 		getDao().cadastrarDiretor(dto1);
 		this.fechaConexao(dao);
 		}catch (SQLException e){
-			e.printStackTrace();}
+			throw e;}
 		
 	}
 	

@@ -28,8 +28,11 @@ public class LoginModel extends ModelBase
 	 */
 	public LoginDTO verificarLogin(LoginDTO dto) throws SQLException
 	{
-		dto = getDao().verificarLogin(dto);
-		this.fechaConexao(dao);
+		try {
+			dto = getDao().verificarLogin(dto);
+		} finally {
+			this.fechaConexao(dao);
+		}
 		return dto;
 	}
 

@@ -92,7 +92,7 @@ public class MonitorModel extends ModelBase
 		return dao;
 	}
 	
-	public void cadastrarMonitor(MonitorDTO dto)
+	public void cadastrarMonitor(MonitorDTO dto) throws SQLException
 	{
 		try
 		{
@@ -101,7 +101,7 @@ public class MonitorModel extends ModelBase
 		}
 		catch (SQLException e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 	}
 	

@@ -114,7 +114,7 @@ public class PessoaModel extends ModelBase {
 		
 	}
 	
-	private void desativarDiretor(DiretorDTO dto, DiretorModel diretorModel){
+	private void desativarDiretor(DiretorDTO dto, DiretorModel diretorModel) throws SQLException{
 		dto.setSituacao("I");
 		diretorModel.alterarDiretor(dto);
 		

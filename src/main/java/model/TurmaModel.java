@@ -73,13 +73,13 @@ public class TurmaModel extends ModelBase {
 		try {
 			dao =  (TurmaDAO) DAOFactory.getInstance().getDAO("dao.TurmaDAO", getLoginDTOUsuarioLogado());
 		} catch (ClassNotFoundException e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		} catch (IllegalAccessException e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (InstantiationException e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		}
 		return dao;
 	}

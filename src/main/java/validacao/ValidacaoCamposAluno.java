@@ -28,6 +28,7 @@ public class ValidacaoCamposAluno {
 		try {
 			
 			SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+			sdf.setLenient(false);
 			Date dtNascimento = sdf.parse(aa.getDtRegistro());
 			new java.sql.Date(dtNascimento.getTime());
 		} catch (Exception e) {

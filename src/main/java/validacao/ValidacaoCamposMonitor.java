@@ -1,5 +1,6 @@
 package validacao;
 
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 
 import validacao.apoio.ApoioMonitor;
@@ -10,6 +11,7 @@ public class ValidacaoCamposMonitor {
 			throws Exception {
 		boolean erro = false;
 		SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+		sdf.setLenient(false);
 
 		// ano
 		try {
@@ -27,7 +29,10 @@ public class ValidacaoCamposMonitor {
 
 		// data do registro
 		try {
-			sdf.parse(am.getDtRegistro());
+			ParsePosition pos = new ParsePosition(0);
+			if (sdf.parse(am.getDtRegistro(), pos) == null || pos.getIndex() != am.getDtRegistro().length()) {
+				throw new Exception();
+			}
 		} catch (Exception e) {
 			mem.setMessageErrorDtRegistro("Data invalida");
 			erro = true;
@@ -36,7 +41,10 @@ public class ValidacaoCamposMonitor {
 		// data de saida: vazia enquanto o monitor estiver ativo
 		try {
 			if (!am.getDtSaida().equals("")) {
-				sdf.parse(am.getDtSaida());
+				ParsePosition pos = new ParsePosition(0);
+				if (sdf.parse(am.getDtSaida(), pos) == null || pos.getIndex() != am.getDtSaida().length()) {
+					throw new Exception();
+				}
 			}
 		} catch (Exception e) {
 			mem.setMessageErrorDtSaida("Data invalida");

@@ -40,6 +40,7 @@ public class ValidacaoCamposPessoa {
 		// data de nascimento
 		try {
 			SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+			sdf.setLenient(false);
 			Date dtNascimento = sdf.parse(req.getParameter("dtNascer"));
 			new java.sql.Date(dtNascimento.getTime());
 		} catch (Exception e) {

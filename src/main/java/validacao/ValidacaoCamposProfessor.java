@@ -27,6 +27,7 @@ public class ValidacaoCamposProfessor {
 		try {
 			
 			SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+			sdf.setLenient(false);
 			Date dtNascimento = sdf.parse(ap.getDtRegistro());
 			new java.sql.Date(dtNascimento.getTime());
 		} catch (Exception e) {

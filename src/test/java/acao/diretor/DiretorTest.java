@@ -2,11 +2,13 @@ package acao.diretor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import controlador.TesteControlador;
 
 import java.util.Collection;
 
+import javax.servlet.ServletException;
 import javax.servlet.http.HttpSession;
 
 import org.junit.Test;
@@ -36,6 +38,21 @@ public class DiretorTest extends TesteControlador {
 		assertEquals("/jsp/login.jsp", executar("logar", novaSessao(), "login", login, "senha", "segredo", "perfil", "4"));
 
 		assertEquals("/abrirPesquisarDiretor.do", executar("excluirDiretor", sessao, "chavePessoa", "" + chave));
+		assertNull(consultar("SELECT chavePessoa FROM maiorDiretor WHERE chavePessoa = ?", chave));
+	}
+
+	@Test
+	public void erroDoBancoAoSalvarDiretorNaoApareceComoSucesso() throws Exception {
+		String login = unico("dirx");
+		int chave = novaPessoa(login, "segredo", login + "@sae.test");
+		HttpSession sessao = logar("admin", "admin", 1);
+		try {
+			// matricula maior que a coluna: o banco recusa o cadastro
+			executar("salvarDiretor", sessao, "chavePessoa", "" + chave, "matriculaFuncional", "D" + login + "-0123456789012345678",
+					"maiorTitulo", "PhD", "dtRegistro", "01/02/2024", "codigoCurso", "6", "situacao", "A");
+			fail("o erro do banco foi mostrado como sucesso");
+		} catch (ServletException e) {
+		}
 		assertNull(consultar("SELECT chavePessoa FROM maiorDiretor WHERE chavePessoa = ?", chave));
 	}
 }

@@ -2,6 +2,7 @@ package acao.monitor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 import controlador.TesteControlador;
 
@@ -9,6 +10,7 @@ import dto.MonitorDTO;
 
 import java.util.Collection;
 
+import javax.servlet.ServletException;
 import javax.servlet.http.HttpSession;
 
 import org.junit.Test;
@@ -47,5 +49,26 @@ public class MonitorTest extends TesteControlador {
 		assertEquals("/abrirPesquisarMonitor.do", executar("excluirMonitor", sessao, "chavePessoa", "" + chave, "idDisciplina", "" + idDisciplina,
 				"ano", "2026", "semestre", "1"));
 		assertNull(consultar("SELECT chavePessoa FROM maiorMonitor WHERE chavePessoa = ?", chave));
+	}
+
+	@Test
+	public void recusaDataInvalidaEMonitoriaRepetida() throws Exception {
+		String login = unico("monix");
+		int chave = novaPessoa(login, "segredo", login + "@sae.test");
+		int idDisciplina = sql("INSERT INTO maiorDisciplina VALUES (0, ?, 'Mecanica', 60, 3)", unico("Fisica "));
+		HttpSession sessao = logar("admin", "admin", 1);
+		String[] datas = { "32/01/2026", "01/13/2026", "01/02/2026x" };
+		for (String data : datas)
+			assertEquals("/abrirCadastrarMonitor.do", executar("salvarMonitor", sessao, "chavePessoa", "" + chave, "idDisciplina", "" + idDisciplina,
+					"ano", "2026", "semestre", "1", "dtRegistro", data, "dtSaida", ""));
+		assertNull(consultar("SELECT chavePessoa FROM maiorMonitor WHERE chavePessoa = ?", chave));
+
+		String[] monitoria = { "chavePessoa", "" + chave, "idDisciplina", "" + idDisciplina, "ano", "2026", "semestre", "1", "dtRegistro", "01/02/2026", "dtSaida", "" };
+		assertEquals("/abrirPesquisarMonitor.do", executar("salvarMonitor", sessao, monitoria));
+		try {
+			executar("salvarMonitor", sessao, monitoria);
+			fail("a monitoria repetida foi mostrada como cadastrada");
+		} catch (ServletException e) {
+		}
 	}
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 
 import controlador.TesteControlador;
 
+import dto.ProfessorDTO;
+
 import java.util.Collection;
 
 import javax.servlet.http.HttpSession;
@@ -41,5 +43,22 @@ public class ProfessorTest extends TesteControlador {
 
 		assertEquals("/abrirPesquisarProfessor.do", executar("excluirProfessor", sessao, "chavePessoa", "" + chave));
 		assertNull(consultar("SELECT chavePessoa FROM maiorProfessor WHERE chavePessoa = ?", chave));
+	}
+
+	@Test
+	public void pesquisaPorDisciplinaMostraASituacaoDoProfessor() throws Exception {
+		String login = unico("profx");
+		int chave = novaPessoa(login, "segredo", login + "@sae.test");
+		sql("INSERT INTO maiorProfessor VALUES (?, '2024-02-01', 3, 'Mestre', 'I', ?)", chave, login);
+		String disciplina = unico("Biologia ");
+		int idDisciplina = sql("INSERT INTO maiorDisciplina VALUES (0, ?, 'Celulas', 60, 3)", disciplina);
+		sql("INSERT INTO maiorTurma VALUES ('T1', 3, ?, 2026, '1', ?, '2', '08:00', 'M', '10')", idDisciplina, chave);
+		HttpSession sessao = logar("admin", "admin", 1);
+
+		String[][] buscas = { { "", disciplina }, { login, disciplina } };
+		for (String[] busca : buscas) {
+			executar("pesquisarProfessor", sessao, "nomeProfessor", busca[0], "disciplina", busca[1]);
+			assertEquals("I", ((ProfessorDTO) ((Collection) atributos.get("professores")).iterator().next()).getSituacao());
+		}
 	}
 }
