@@ -57,6 +57,7 @@ public class ListaTurmaDAO extends DAOBase {
 			col.add(dto1);
 		}	
 		rs.close();
+		ps.close();
 		return col;		
 	}
 	
@@ -80,6 +81,7 @@ public class ListaTurmaDAO extends DAOBase {
 			putDto(rs, dto1);
 		}	
 		rs.close();
+		ps.close();
 		return dto1;
 		
 	}
@@ -98,6 +100,7 @@ public class ListaTurmaDAO extends DAOBase {
 			col.add(dto);
 		}	
 		rs.close();
+		ps.close();
 		return col;		
 	}
 	
@@ -126,6 +129,7 @@ public class ListaTurmaDAO extends DAOBase {
 			col.add(dto);
 		}	
 		rs.close();
+		ps.close();
 		return col;		
 	}
 	
@@ -156,6 +160,7 @@ public class ListaTurmaDAO extends DAOBase {
 			col.add(dto);
 		}	
 		rs.close();
+		ps.close();
 		return col;		
 	}
 	
@@ -186,6 +191,7 @@ public class ListaTurmaDAO extends DAOBase {
 			putDto(rs, dto);
 		}	
 		rs.close();
+		ps.close();
 		return dto;		
 	}
 	

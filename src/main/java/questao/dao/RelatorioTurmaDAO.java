@@ -84,9 +84,12 @@ public class RelatorioTurmaDAO extends DAOBase{
 	    }
 	}
 	    
-	testaAdicionaAlunoNaLista(relatorioDTO, complementoDTO);
+	if(chavePessoaAux != null) {
+	    testaAdicionaAlunoNaLista(relatorioDTO, complementoDTO);
+	}
 	
 	rs.close();
+	ps.close();
 	
 	return relatorioDTO;
 	
@@ -153,9 +156,12 @@ public class RelatorioTurmaDAO extends DAOBase{
 	    }
 	}
 	    
-	testaAdicionaAlunoNaLista(relatorioDTO, complementoDTO);
+	if(chavePessoaAux != null) {
+	    testaAdicionaAlunoNaLista(relatorioDTO, complementoDTO);
+	}
 	
 	rs.close();
+	ps.close();
 	
 	return relatorioDTO;
 	

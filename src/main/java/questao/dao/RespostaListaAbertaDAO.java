@@ -115,6 +115,9 @@ public class RespostaListaAbertaDAO extends DAOBase {
             col.add(dto);
         }
 
+        rs.close();
+        ps.close();
+
         return col;
     }
 
@@ -150,6 +153,9 @@ public class RespostaListaAbertaDAO extends DAOBase {
             dto.setHorarioSolucao(rs.getTime("horarioSolucao"));
             col.add(dto);
         }
+
+        rs.close();
+        ps.close();
 
         return col;
     }

@@ -26,8 +26,12 @@ public class RelatorioTurmaModel extends ModelBase {
 	 */
 	public RelatorioTurmaDTO buscarDadosDaTurmaPorCodigoDaTurma(String codigoTurma, Integer codigoCurso, Integer idDisciplina, Integer ano,
 			String semestre, String idLista, String tipo, Date dataInicial, Date dataFinal) throws SQLException, ParseException {
-		RelatorioTurmaDTO result = getDAO().buscarDadosDaTurmaPorCodigoDaTurma(codigoTurma, codigoCurso, idDisciplina, ano, semestre, idLista, tipo, dataInicial, dataFinal);
-		fechaConexao(dao);
+		RelatorioTurmaDTO result;
+		try {
+			result = getDAO().buscarDadosDaTurmaPorCodigoDaTurma(codigoTurma, codigoCurso, idDisciplina, ano, semestre, idLista, tipo, dataInicial, dataFinal);
+		} finally {
+			fechaConexao(dao);
+		}
 		return result;
 	}
 
@@ -36,8 +40,12 @@ public class RelatorioTurmaModel extends ModelBase {
 	 */
 	public RelatorioTurmaDTO buscarDadosDaTurmaPorCodigoDaTurmaPerfilMonitor(String codigoTurma, Integer codigoCurso, Integer idDisciplina, Integer ano,
 			String semestre, String idLista, String tipo, Integer chaveMonitor, Date dataInicial, Date dataFinal) throws SQLException, ParseException {
-		RelatorioTurmaDTO result = getDAO().buscarDadosDaTurmaPorCodigoDaTurmaPerfilMonitor(codigoTurma, codigoCurso, idDisciplina, ano, semestre, idLista, tipo, chaveMonitor, dataInicial, dataFinal);
-		fechaConexao(dao);
+		RelatorioTurmaDTO result;
+		try {
+			result = getDAO().buscarDadosDaTurmaPorCodigoDaTurmaPerfilMonitor(codigoTurma, codigoCurso, idDisciplina, ano, semestre, idLista, tipo, chaveMonitor, dataInicial, dataFinal);
+		} finally {
+			fechaConexao(dao);
+		}
 		return result;
 	}
 

@@ -27,12 +27,15 @@ public class RespostaListaAbertaModel extends ModelBase {
 	 */
 	public Collection listaTurmasProfessor(Integer chavePessoa)throws SQLException{
 		
-		Collection result = getDAO().listaTurmasProfessor(chavePessoa);
-
+		Collection result;
 		try {
-			fechaConexao(dao);
-		} catch (SQLException e) {
-			e.printStackTrace();
+			result = getDAO().listaTurmasProfessor(chavePessoa);
+		} finally {
+			try {
+				fechaConexao(dao);
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 		}
 		
 		return result;
@@ -49,12 +52,15 @@ public class RespostaListaAbertaModel extends ModelBase {
 	 */
 	public Collection buscaListaAbertasDaTurma(String codigoTurma, String semestre, Integer ano, Integer idDisciplina) throws SQLException{
 		
-		Collection result = getDAO().buscaListaAbertasDaTurma(codigoTurma, semestre, ano, idDisciplina);
-		
+		Collection result;
 		try {
-			fechaConexao(dao);
-		} catch (SQLException e) {
-			e.printStackTrace();
+			result = getDAO().buscaListaAbertasDaTurma(codigoTurma, semestre, ano, idDisciplina);
+		} finally {
+			try {
+				fechaConexao(dao);
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 		}
 		
 		return result;
@@ -72,12 +78,15 @@ public class RespostaListaAbertaModel extends ModelBase {
 	 */
 	public Collection buscaAlunos(String codigoTurma, String semestre, Integer idLista, Integer idDisciplina, Integer ano) throws SQLException{
 		
-		Collection result = getDAO().buscaAlunos(codigoTurma, semestre, idLista, idDisciplina, ano);
-		
+		Collection result;
 		try {
-			fechaConexao(dao);
-		} catch (SQLException e) {
-			e.printStackTrace();
+			result = getDAO().buscaAlunos(codigoTurma, semestre, idLista, idDisciplina, ano);
+		} finally {
+			try {
+				fechaConexao(dao);
+			} catch (SQLException e) {
+				e.printStackTrace();
+			}
 		}
 		
 		return result;
@@ -98,12 +107,15 @@ public class RespostaListaAbertaModel extends ModelBase {
 	public Collection buscaQuestoesRespondidas(String codigoTurma, String semestre,
 			Integer ano, Integer chavePessoa, Integer idDisciplina, Integer idLista) throws SQLException {
 		
-		Collection result = getDAO().buscaQuestoesRespondidas(codigoTurma, semestre, ano, chavePessoa, idDisciplina, idLista);
-		
+		Collection result;
 		try {
-			fechaConexao(dao);
-		} catch (Exception e1) {
-			e1.printStackTrace();
+			result = getDAO().buscaQuestoesRespondidas(codigoTurma, semestre, ano, chavePessoa, idDisciplina, idLista);
+		} finally {
+			try {
+				fechaConexao(dao);
+			} catch (Exception e1) {
+				e1.printStackTrace();
+			}
 		}
 		
 		return result;
@@ -111,19 +123,19 @@ public class RespostaListaAbertaModel extends ModelBase {
 	}
 	
 	// Getter do DAO específico do model
-	private RespostaListaAbertaDAO getDAO() {
+	private RespostaListaAbertaDAO getDAO() throws SQLException {
 		try {
 			dao = (RespostaListaAbertaDAO) DAOFactory.getInstance().getDAO(
 					"questao.dao.RespostaListaAbertaDAO",
 					getLoginDTOUsuarioLogado());
 		} catch (ClassNotFoundException e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		} catch (IllegalAccessException e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (InstantiationException e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		}
 		return dao;
 	}

@@ -41,12 +41,7 @@ public class ElementoQuestaoAberta extends ElementoQuestao{
 
 	private boolean isRespostaCertaAberta() throws SQLException {
 
-		try{
-			return getRs().getString("respostaAberta.correcao").equalsIgnoreCase(DominioCorrecaoQuestao.valorCorreta);
-		}catch(Exception e){
-			e.printStackTrace();
-		}
-		return false;
+		return DominioCorrecaoQuestao.valorCorreta.equalsIgnoreCase(getRs().getString("respostaAberta.correcao"));
 
 	}
 

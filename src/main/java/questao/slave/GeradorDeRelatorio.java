@@ -11,7 +11,7 @@ import net.sf.jasperreports.engine.JasperRunManager;
 
 public class GeradorDeRelatorio {
 
-	public static void geraPDF (String template,String nomeArquivo,Iterator fonteDeDados, Map parametros) {
+	public static void geraPDF (String template,String nomeArquivo,Iterator fonteDeDados, Map parametros) throws JRException {
 		JRBeanIteratorDataSource mds;
 		try {
 			
@@ -26,12 +26,12 @@ public class GeradorDeRelatorio {
 			JasperRunManager.runReportToPdfFile(template, nomeArquivo , (Map) parametros , mds);
 			
 		} catch (JRException e) {
-			e.printStackTrace();
+			throw e;
 		}
 
 	}
 
-	public static void geraHTML(String template,String nomeArquivo,Iterator fonteDeDados) {
+	public static void geraHTML(String template,String nomeArquivo,Iterator fonteDeDados) throws JRException {
 
 		JRBeanIteratorDataSource mds;
 		try {
@@ -42,7 +42,7 @@ public class GeradorDeRelatorio {
 
 			JasperRunManager.runReportToHtmlFile(template, nomeArquivo,mapaParametros , mds);
 		} catch (JRException e) {
-			e.printStackTrace();
+			throw e;
 		}
 
 	}

@@ -8,14 +8,13 @@ import javax.servlet.http.HttpServletRequest;
 
 public class UtilFile {
 
-	public static File novoArquivo(HttpServletRequest req, String prefixo,String sufixo) {
+	public static File novoArquivo(HttpServletRequest req, String prefixo,String sufixo) throws IOException {
 		try {
 			File tempFile = File.createTempFile(prefixo,sufixo, getDiretorioDeArquivos(req));
 			return tempFile;
 		} catch (IOException e) {
-			e.printStackTrace();
+			throw e;
 		}
-		return null;
 	}
 
 	public static File getDiretorioDeArquivos(HttpServletRequest req) {

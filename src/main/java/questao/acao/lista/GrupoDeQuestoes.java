@@ -4,6 +4,7 @@ import dto.LoginDTO;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -97,15 +98,16 @@ abstract class GrupoDeQuestoes {
                                      String dificuldade, String categoria, Integer idDisciplina) throws SQLException {
     //1) lista armazena as questoes da lista
     List lista = new ArrayList();
+    //   copia da listaDeQuestoes em ordem pseudo-randomica, percorrida uma vez
+    List listaEmbaralhada = new ArrayList(getListaDeQuestoes(categoria, idDisciplina));
+    Collections.shuffle(listaEmbaralhada);
     //2) Enquanto quantidadeDeQuestoesAdicionadas for menor que o tamanhoDaLista e a
     //quantidade de loops for menor que o tamanho de listaDeQuestoes
     int contadorAdicionadas = 0;
     int contadorLoops = 0;
     while (contadorAdicionadas < tamanhoDaLista && contadorLoops < getListaDeQuestoes(categoria, idDisciplina).size()) {
-      //a) definir um numero pseudo-randomico entre 0 e o tamanho da lista de questoes
-      int numRand = (int) (Math.random() * getListaDeQuestoes(categoria, idDisciplina).size());
-      //b) da lista de questoes pegar a questao corresponde ao valor aleatorio gerado acima
-      QuestaoDTO questaoTemp = (QuestaoDTO) getListaDeQuestoes(categoria, idDisciplina).get(numRand);
+      //a) e b) da lista embaralhada pegar a questao da posicao contadorLoops
+      QuestaoDTO questaoTemp = (QuestaoDTO) listaEmbaralhada.get(contadorLoops);
       //c) se a questao selecionada corresponder a dificuldade e ainda nao estiver na lista
       if (questaoTemp.getDificuldade().equals(dificuldade) && !lista.contains(questaoTemp)) {
         //d) adiciona a questaoTemp na lista

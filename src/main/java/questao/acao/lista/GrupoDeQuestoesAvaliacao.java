@@ -1,6 +1,6 @@
 package questao.acao.lista;
 
-import java.util.ArrayList;
+import java.sql.SQLException;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -19,9 +19,10 @@ class GrupoDeQuestoesAvaliacao extends GrupoDeQuestoes {
    * que podem ser acessadas com o login do usuario.
    * @param idDisciplina
    * @return
+   * @throws SQLException
    */
   @Override
-  public List getListaDeQuestoes(String categoria, Integer idDisciplina) {
+  public List getListaDeQuestoes(String categoria, Integer idDisciplina) throws SQLException {
 
     if (listaDeQuestoes==null) {
       //1) pesquisa todas questoes avaliativas
@@ -31,8 +32,7 @@ class GrupoDeQuestoesAvaliacao extends GrupoDeQuestoes {
       try {
         listaDeQuestoes = getModelQuestao().buscarListaDeQuestoes(questaoTemp);
       } catch (Exception e) {
-        e.printStackTrace();
-        return new ArrayList();
+        throw e;
       }
     }
     return listaDeQuestoes;

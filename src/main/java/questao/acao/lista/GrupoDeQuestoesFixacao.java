@@ -1,7 +1,6 @@
 package questao.acao.lista;
 
 import java.sql.SQLException;
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.servlet.http.HttpServletRequest;
@@ -33,8 +32,7 @@ class GrupoDeQuestoesFixacao extends GrupoDeQuestoes {
       try {
         listaDeQuestoes = getModelQuestao().buscarListaDeQuestoes(questaoTemp);
       } catch (Exception e) {
-        e.printStackTrace();
-        return new ArrayList();
+        throw e;
       }
     }
     return listaDeQuestoes;
