@@ -1,5 +1,7 @@
 package sti.dto.sugestoes;
 
+import java.util.Objects;
+
 public class SugestaoDTO {
 	
     private String contexto;
@@ -51,7 +53,12 @@ public class SugestaoDTO {
     @Override
 	public boolean equals(Object arg0) {
 		if(arg0 instanceof SugestaoDTO)
-			return ((SugestaoDTO)arg0).getIdSugestao().equals(getIdSugestao());
+			return Objects.equals(((SugestaoDTO)arg0).getIdSugestao(), getIdSugestao());
 		return false;
 	} 	
+
+	@Override
+	public int hashCode() {
+		return Objects.hashCode(getIdSugestao());
+	}
 }

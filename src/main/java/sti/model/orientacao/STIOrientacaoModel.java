@@ -48,7 +48,7 @@ public class STIOrientacaoModel extends ModelBase
         this.login = login;
     }
 
-    private STIOrientacaoDAO getDAO()
+    private STIOrientacaoDAO getDAO() throws SQLException
     {
         try
         {
@@ -56,19 +56,19 @@ public class STIOrientacaoModel extends ModelBase
         }
         catch (ClassNotFoundException e)
         {
-            e.printStackTrace();
+            throw new SQLException(e);
         }
         catch (IllegalAccessException e)
         {
-            e.printStackTrace();
+            throw new SQLException(e);
         }
         catch (SQLException e)
         {
-            e.printStackTrace();
+            throw e;
         }
         catch (InstantiationException e)
         {
-            e.printStackTrace();
+            throw new SQLException(e);
         }
 
         return dao;
@@ -180,8 +180,14 @@ public class STIOrientacaoModel extends ModelBase
 
     private void cadastrarSugestoesDaOrientacao(OrientacaoDTO orientacao, Collection sugestoes) throws SQLException
     {
-        this.getDAO().cadastrarSugestoesDaOrientacao(orientacao, sugestoes);
-        fechaConexao(dao);
+        try
+        {
+            this.getDAO().cadastrarSugestoesDaOrientacao(orientacao, sugestoes);
+        }
+        finally
+        {
+            fechaConexao(dao);
+        }
     }
 
     public double getGrauDeDisparo(Collection orientacoes)
@@ -193,13 +199,22 @@ public class STIOrientacaoModel extends ModelBase
             somatorioGrauSatisfatorio += visao.getResultado().getGrauSatisfatorio();
         }
 
+        if (orientacoes.isEmpty())
+            return 0;
+
         return (somatorioGrauSatisfatorio / orientacoes.size());
     }
 
     private void cadastrarOrietacao(OrientacaoDTO orientacao) throws SQLException
     {
-        this.getDAO().cadastrarOrientacao(orientacao);
-        fechaConexao(dao);
+        try
+        {
+            this.getDAO().cadastrarOrientacao(orientacao);
+        }
+        finally
+        {
+            fechaConexao(dao);
+        }
     }
 
     private void putOrientacao(OrientacaoDTO orientacao, AcompanhamentoDTOSTI acompanhamento, ConteudoDTO conteudo, Resultado resultado)
@@ -278,13 +293,19 @@ public class STIOrientacaoModel extends ModelBase
 
     public Esforco gerarEsforcoPorConteudo(Integer idDisciplina, Integer chaveAluno, ConteudoDTO conteudo, String dataInicio, String dataFim) throws SQLException, ClassNotFoundException, InstantiationException, IllegalAccessException
     {
-        getDAO();
-        Integer countAtendimento = dao.getQuantidadeDeAtendimento(idDisciplina, chaveAluno, conteudo.getIdConteudo(), dataInicio, dataFim);
-        Integer countQuestoes = dao.getQuantidadeDeQuestoesFeitasPeloAluno(idDisciplina, chaveAluno, conteudo.getIdConteudo(), dataInicio, dataFim);
+        Esforco esforco;
+        try
+        {
+            getDAO();
+            Integer countAtendimento = dao.getQuantidadeDeAtendimento(idDisciplina, chaveAluno, conteudo.getIdConteudo(), dataInicio, dataFim);
+            Integer countQuestoes = dao.getQuantidadeDeQuestoesFeitasPeloAluno(idDisciplina, chaveAluno, conteudo.getIdConteudo(), dataInicio, dataFim);
 
-        Esforco esforco = gerarEsforco(countAtendimento, countQuestoes, conteudo);
-
-        fechaConexao(dao);
+            esforco = gerarEsforco(countAtendimento, countQuestoes, conteudo);
+        }
+        finally
+        {
+            fechaConexao(dao);
+        }
 
         return esforco;
     }
@@ -298,15 +319,29 @@ public class STIOrientacaoModel extends ModelBase
 
     public OrientacaoDTO getUltimaOrientacao(Integer chaveAluno, Integer idDisciplina, Integer idConteudo, Integer ano, String sem) throws SQLException
     {
-        OrientacaoDTO dto = this.getDAO().getUltimaOrientacao(chaveAluno, idDisciplina, idConteudo, ano, sem);
-        fechaConexao(dao);
+        OrientacaoDTO dto;
+        try
+        {
+            dto = this.getDAO().getUltimaOrientacao(chaveAluno, idDisciplina, idConteudo, ano, sem);
+        }
+        finally
+        {
+            fechaConexao(dao);
+        }
         return dto;
     }
 
     public OrientacaoDTO getOrientacao(Integer idOrientacao) throws SQLException
     {
-        OrientacaoDTO dto = this.getDAO().getOrientacao(idOrientacao);
-        fechaConexao(dao);
+        OrientacaoDTO dto;
+        try
+        {
+            dto = this.getDAO().getOrientacao(idOrientacao);
+        }
+        finally
+        {
+            fechaConexao(dao);
+        }
         return dto;
     }
 

@@ -24,84 +24,118 @@ public class STIRegraModel extends ModelBase {
 	}
 	
 	public void cadastrarRegra(RegraDTO regraDTO) throws SQLException{
-		getDAO().cadastrarRegra(regraDTO);
-		fechaConexao(dao);
+		try {
+			getDAO().cadastrarRegra(regraDTO);
+		} finally {
+			fechaConexao(dao);
+		}
 	}
 	
 	public void alterarRegra(RegraDTO regraDTO) throws SQLException{
-		getDAO().alterarRegra(regraDTO);
-		fechaConexao(dao);
+		try {
+			getDAO().alterarRegra(regraDTO);
+		} finally {
+			fechaConexao(dao);
+		}
 	}
 	
 	public void excluirRegra(Integer idRegra) throws SQLException{
-		getDAO().excluirRegra(idRegra);
-		fechaConexao(dao);
+		try {
+			getDAO().excluirRegra(idRegra);
+		} finally {
+			fechaConexao(dao);
+		}
 	}
 	
 	public Resultado buscarResultadoDaRegra(Desempenho desempenho, Esforco esforco) throws SQLException{
-		Resultado resultado = getDAO().buscarResultadoDaRegra(desempenho, esforco);
-		fechaConexao(dao);
+		Resultado resultado;
+		try {
+			resultado = getDAO().buscarResultadoDaRegra(desempenho, esforco);
+		} finally {
+			fechaConexao(dao);
+		}
 		return resultado;
 	}
 	
 	public RegraDTO buscarRegra(Desempenho desempenho, Esforco esforco) throws SQLException{
-		RegraDTO regra = getDAO().buscarRegra(desempenho, esforco);
-		fechaConexao(dao);
+		RegraDTO regra;
+		try {
+			regra = getDAO().buscarRegra(desempenho, esforco);
+		} finally {
+			fechaConexao(dao);
+		}
 		return regra;
 	}
 	
 	public RegraDTO buscarRegra(Integer idRegra) throws SQLException{
-		RegraDTO regra = getDAO().buscarRegra(idRegra);
-		fechaConexao(dao);
+		RegraDTO regra;
+		try {
+			regra = getDAO().buscarRegra(idRegra);
+		} finally {
+			fechaConexao(dao);
+		}
 		return regra;
 	}
 	
 	public Collection buscarTodasRegras() throws SQLException{
-		Collection col = getDAO().buscarTodasRegras();
-		fechaConexao(dao);
+		Collection col;
+		try {
+			col = getDAO().buscarTodasRegras();
+		} finally {
+			fechaConexao(dao);
+		}
 		return col;
 	}
 	
 	
 	public Collection buscarRegrasPorSugestao(String sugestao) throws SQLException{
 		Collection col = null;
-		this.getDAO(); 
-		if(sugestao == null || sugestao.equals("")){
-			col = dao.buscarTodasRegras();
-		}else
-			col = dao.buscarRegrasPorSugestao(sugestao);  
-		fechaConexao(dao);
+		try {
+			this.getDAO(); 
+			if(sugestao == null || sugestao.equals("")){
+				col = dao.buscarTodasRegras();
+			}else
+				col = dao.buscarRegrasPorSugestao(sugestao);  
+		} finally {
+			fechaConexao(dao);
+		}
 		return col;
 	}
 	
 	public RegraDTO buscarUltimaRegraInserida() throws SQLException {
-		RegraDTO regra = getDAO().buscarUltimaRegraInserida();
-		fechaConexao(dao);
+		RegraDTO regra;
+		try {
+			regra = getDAO().buscarUltimaRegraInserida();
+		} finally {
+			fechaConexao(dao);
+		}
 		return regra;
 	}
 	
 	public Boolean verificaExistenciaDaRegraPorEsforcoDesempenho(RegraDTO regra) throws SQLException{
-		Integer qtd = getDAO().buscaQtdRegraPorEsforcoDesempenho(regra);
-		if (qtd.intValue() == 0){
+		try {
+			Integer qtd = getDAO().buscaQtdRegraPorEsforcoDesempenho(regra);
+			if (qtd.intValue() == 0){
+				return false;
+			} else{
+				return true;
+			}
+		} finally {
 			fechaConexao(dao);
-			return false;
-		} else{
-			fechaConexao(dao);
-			return true;
 		}
 	}
 	
-	private STIRegraDAO getDAO(){
+	private STIRegraDAO getDAO() throws SQLException {
 		try {
 			dao  = (STIRegraDAO) DAOFactory.getInstance().getDAO("sti.dao.regra.STIRegraDAO", this.getLoginDTOUsuarioLogado());
 		} catch (ClassNotFoundException e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		} catch (IllegalAccessException e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (InstantiationException e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		}
 		return dao;
 	}

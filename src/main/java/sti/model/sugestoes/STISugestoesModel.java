@@ -21,89 +21,125 @@ public class STISugestoesModel extends ModelBase {
 	}
 	
 	public void cadastrarSugestao(SugestaoDTO sugestaoDTO) throws SQLException{
-		getDAO().cadastrarSugestao(sugestaoDTO);
-		fechaConexao(dao);
+		try {
+			getDAO().cadastrarSugestao(sugestaoDTO);
+		} finally {
+			fechaConexao(dao);
+		}
 	}
 	
 	public SugestaoDTO getUltimoInserido() throws SQLException{
-		SugestaoDTO dto = getDAO().getUltimoInserido();
-		fechaConexao(dao);
+		SugestaoDTO dto;
+		try {
+			dto = getDAO().getUltimoInserido();
+		} finally {
+			fechaConexao(dao);
+		}
 		return dto;
 	}
 	
 	public Collection buscarSugestoesDoContexto(String contexto) throws SQLException{
-		Collection col = getDAO().buscarSugestoesContexto(contexto);
-		fechaConexao(dao);
+		Collection col;
+		try {
+			col = getDAO().buscarSugestoesContexto(contexto);
+		} finally {
+			fechaConexao(dao);
+		}
 		return col;
 	}
 	
 	public Collection buscarTodasSugestoes() throws SQLException{
-		Collection col = getDAO().buscarTodasSugestoes();
-		fechaConexao(dao);
+		Collection col;
+		try {
+			col = getDAO().buscarTodasSugestoes();
+		} finally {
+			fechaConexao(dao);
+		}
 		return col;
 	}
 	
 	public Collection filtraBusca(SugestaoDTO sugestaoDTO) throws SQLException{
 		Collection col;
-		this.getDAO();
-		if (sugestaoDTO.getSugestao().equalsIgnoreCase("")){//pesquisa só contexto
-			if (sugestaoDTO.getContexto().equalsIgnoreCase("")){
-				col = dao.buscarTodasSugestoes();
-			}else{
-				col = dao.buscarSugestoesContexto(sugestaoDTO.getContexto());
+		try {
+			this.getDAO();
+			if (sugestaoDTO.getSugestao().equalsIgnoreCase("")){//pesquisa só contexto
+				if (sugestaoDTO.getContexto().equalsIgnoreCase("")){
+					col = dao.buscarTodasSugestoes();
+				}else{
+					col = dao.buscarSugestoesContexto(sugestaoDTO.getContexto());
+				}
+			}else{//pesquisa sugestao
+				if (sugestaoDTO.getContexto().equalsIgnoreCase("")){
+					col = dao.buscarSugestoes(sugestaoDTO.getSugestao());
+				}else{
+					col = dao.buscarSugestoesContextoSugestao(sugestaoDTO);
+				}
 			}
-		}else{//pesquisa sugestao
-			if (sugestaoDTO.getContexto().equalsIgnoreCase("")){
-				col = dao.buscarSugestoes(sugestaoDTO.getSugestao());
-			}else{
-				col = dao.buscarSugestoesContextoSugestao(sugestaoDTO);
-			}
+		} finally {
+			fechaConexao(dao);
 		}
-		fechaConexao(dao);
 		return col;
 	}	
 	
 	public SugestaoDTO buscarSugestao(Integer idSugestao) throws SQLException{
-		SugestaoDTO dto = getDAO().buscarSugestao(idSugestao);
-		fechaConexao(dao);
+		SugestaoDTO dto;
+		try {
+			dto = getDAO().buscarSugestao(idSugestao);
+		} finally {
+			fechaConexao(dao);
+		}
 		return dto;
 	}
 	
 	public Collection buscarSugestoesDoContextoESugestao(SugestaoDTO sugestaoDTO) throws SQLException{
-		Collection col = getDAO().buscarSugestoesContextoSugestao(sugestaoDTO);
-		fechaConexao(dao);
+		Collection col;
+		try {
+			col = getDAO().buscarSugestoesContextoSugestao(sugestaoDTO);
+		} finally {
+			fechaConexao(dao);
+		}
 		return col;
 	}
 	
 	public void excluirSugestao(Integer idSugestao) throws SQLException{
-		dao = this.getDAO();
-		dao.excluirSugestao(idSugestao);
-		fechaConexao(dao);
+		try {
+			dao = this.getDAO();
+			dao.excluirSugestao(idSugestao);
+		} finally {
+			fechaConexao(dao);
+		}
 	}
 	
 	public void alterarSugestao(SugestaoDTO sugestaoDTO) throws SQLException{
-		dao = this.getDAO();
-		dao.alterarSugestao(sugestaoDTO);
-		fechaConexao(dao);
+		try {
+			dao = this.getDAO();
+			dao.alterarSugestao(sugestaoDTO);
+		} finally {
+			fechaConexao(dao);
+		}
 	}
 	
 	public Collection buscarSugestoesDaOrietacao(Integer idOrientacao) throws SQLException{
-		Collection col = this.getDAO().buscarSugestoes(idOrientacao);
-		fechaConexao(dao);
+		Collection col;
+		try {
+			col = this.getDAO().buscarSugestoes(idOrientacao);
+		} finally {
+			fechaConexao(dao);
+		}
 		return col;
 	}
 	
-	private STISugestoesDAO getDAO(){
+	private STISugestoesDAO getDAO() throws SQLException {
 		try {
 			dao  = (STISugestoesDAO) DAOFactory.getInstance().getDAO("sti.dao.sugestoes.STISugestoesDAO", this.getLoginDTOUsuarioLogado());
 		} catch (ClassNotFoundException e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		} catch (IllegalAccessException e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (InstantiationException e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		}
 		return dao;
 	}

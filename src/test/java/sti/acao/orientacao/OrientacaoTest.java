@@ -196,5 +196,6 @@ public class OrientacaoTest extends TesteQuestao {
 		executar("consultarOrientacaoAluno", sessao, "chavePessoa", "" + aluno, "idDisciplina", "" + novaDisciplina());
 		assertEquals(0, orientacoes().size());
 		assertEquals("O aluno ainda nao solicitou orientacao ao sistema...", atributos.get("mensagem"));
+		assertEquals(0.0, ApoioViewOrietacao.getGrauDisparo(), 0);
 	}
 }

@@ -6,11 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import controlador.TesteControlador;
 
+import dao.propriedades.Conexao;
+
+import java.lang.reflect.Field;
+
 import java.util.Collection;
+import java.util.Properties;
 
 import javax.servlet.http.HttpSession;
 
 import org.junit.Test;
+
+import slave.Dominio;
 
 import sti.dto.sugestoes.SugestaoDTO;
 
@@ -74,5 +81,22 @@ public class SugestoesTest extends TesteControlador {
 		assertEquals(CAMPOS_VAZIOS, atributos.get("mensagem"));
 		assertEquals(id, ((SugestaoDTO) atributos.get("sugestao")).getIdSugestao().intValue());
 		assertEquals(texto, consultar("SELECT sugestao FROM stiSugestao WHERE idSugestao = ?", id));
+	}
+
+	@Test
+	public void bancoInacessivelMostraOErroDaBase() throws Exception {
+		HttpSession sessao = logar("admin", "admin", 1);
+		Field campo = Conexao.class.getDeclaredField("conexoes");
+		campo.setAccessible(true);
+		Properties propriedades = (Properties) campo.get(Conexao.getInstance());
+		String senha = propriedades.getProperty("senha");
+		propriedades.setProperty("senha", senha + "errada");
+		try {
+			assertEquals("/abrirTelaInicialDoSTI.do", executar("cadastrarSugestoes", sessao,
+					"subProjeto", "Geral", "sugestao", unico("Sugestao ")));
+		} finally {
+			propriedades.setProperty("senha", senha);
+		}
+		assertEquals(Dominio.getMensagemErroNaBaseDeDados(), atributos.get("mensagem"));
 	}
 }

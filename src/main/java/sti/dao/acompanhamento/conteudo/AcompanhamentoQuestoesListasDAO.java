@@ -51,23 +51,26 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 		System.out.println("Executando na DAO listas Conteudo: "+sql);
 		
 		PreparedStatement stm = getConnection().prepareStatement(sql);
-		stm.setString(1, dataInicioSemestre);
-		stm.setString(2, dataFimSemestre);
-		ResultSet rs = stm.executeQuery();
-		Collection col = new ArrayList();
+		try {
+			stm.setString(1, dataInicioSemestre);
+			stm.setString(2, dataFimSemestre);
+			ResultSet rs = stm.executeQuery();
+			Collection col = new ArrayList();
 
-		while (rs.next()) {
-			ConteudoDTO dto = new ConteudoDTO();
+			while (rs.next()) {
+				ConteudoDTO dto = new ConteudoDTO();
 
-			dto.setIdConteudo(new Integer(rs.getInt("idConteudo")));
-			dto.setDescricao(rs.getString("descricao"));
-			col.add(dto);
+				dto.setIdConteudo(new Integer(rs.getInt("idConteudo")));
+				dto.setDescricao(rs.getString("descricao"));
+				col.add(dto);
+			}
+
+			rs.close();
+
+			return col;
+		} finally {
+			stm.close();
 		}
-
-		rs.close();
-		stm.close();
-
-		return col;
 	}
 
 	/*---------------------------------METODOS PARA QUESTOES ------V ou F-----------------------------*/
@@ -278,22 +281,25 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 	private Collection executaQueryParaQuestoesLista(String sql, String dataInicioSemestre, String dataFimSemestre) throws SQLException {
 		System.out.println("Executando o seguinte SQL na DAO das Listas: " + sql);
 		PreparedStatement stm = getConnection().prepareStatement(sql);
-		stm.setString(1, dataInicioSemestre);
-		stm.setString(2, dataFimSemestre);
-		ResultSet rs = stm.executeQuery();
-		Collection col = new ArrayList();
+		try {
+			stm.setString(1, dataInicioSemestre);
+			stm.setString(2, dataFimSemestre);
+			ResultSet rs = stm.executeQuery();
+			Collection col = new ArrayList();
 
-		while (rs.next()) {
-			AcompanhamentoListaDTO dto = new AcompanhamentoListaDTO();
+			while (rs.next()) {
+				AcompanhamentoListaDTO dto = new AcompanhamentoListaDTO();
 
-			putDTO(rs, dto);
-			col.add(dto);
+				putDTO(rs, dto);
+				col.add(dto);
+			}
+
+			rs.close();
+
+			return col;
+		} finally {
+			stm.close();
 		}
-
-		rs.close();
-		stm.close();
-
-		return col;
 	}
 
 	private void putDTO(ResultSet rs, AcompanhamentoListaDTO dto) throws SQLException {

@@ -21,13 +21,20 @@ public class STITipoDesempenhoModel extends ModelBase {
 	}
 
 	public void cadastrarTipoDesempenho(TipoDesempenhoDTO dto) throws SQLException {
-		getDAO().cadastrarTipoDesempenho(dto);
-		fechaConexao(dao);	
+		try {
+			getDAO().cadastrarTipoDesempenho(dto);
+		} finally {
+			fechaConexao(dao);
+		}
 	}
 	
 	public TipoDesempenhoDTO getUltimoInserido() throws SQLException {
-		TipoDesempenhoDTO dto = getDAO().getUltimoInserido();
-		fechaConexao(dao);
+		TipoDesempenhoDTO dto;
+		try {
+			dto = getDAO().getUltimoInserido();
+		} finally {
+			fechaConexao(dao);
+		}
 		return dto;
 	}
 
@@ -47,56 +54,82 @@ public class STITipoDesempenhoModel extends ModelBase {
 	}
 	
 	public Collection buscarTipoDesempenhoPorDescricao(String descricaoTipoDesempenho) throws SQLException {
-		Collection result = getDAO().buscarTipoDesempenhoPorDescricao(descricaoTipoDesempenho);
-		fechaConexao(dao);
+		Collection result;
+		try {
+			result = getDAO().buscarTipoDesempenhoPorDescricao(descricaoTipoDesempenho);
+		} finally {
+			fechaConexao(dao);
+		}
 		return result;
 	}
 	
 	public Collection buscarTipoDesempenhoPorNome(String nomeTipoDesempenho) throws SQLException {
-		Collection result = getDAO().buscarTipoDesempenhoPorNome(nomeTipoDesempenho);
-		fechaConexao(dao);
+		Collection result;
+		try {
+			result = getDAO().buscarTipoDesempenhoPorNome(nomeTipoDesempenho);
+		} finally {
+			fechaConexao(dao);
+		}
 		return result;
 	}
 	
 	public Collection buscarTipoDesempenhoPorNomeEDescricao(String nomeTipoDesempenho, String descricaoTipoDesempenho) throws SQLException {
-		Collection result = getDAO().buscarTipoDesempenhoPorNomeEDescricao(nomeTipoDesempenho,descricaoTipoDesempenho);
-		fechaConexao(dao);
+		Collection result;
+		try {
+			result = getDAO().buscarTipoDesempenhoPorNomeEDescricao(nomeTipoDesempenho,descricaoTipoDesempenho);
+		} finally {
+			fechaConexao(dao);
+		}
 		return result;
 	}
 
 	public Collection buscarTodosTiposDesempenho() throws SQLException {
-		Collection result = getDAO().buscarTodosTiposDesempenho();
-		fechaConexao(dao);
+		Collection result;
+		try {
+			result = getDAO().buscarTodosTiposDesempenho();
+		} finally {
+			fechaConexao(dao);
+		}
 		return result;
 	}
 	
 	public TipoDesempenhoDTO buscarTipoDesempenho(Integer idTipoDesempenho) throws SQLException {
-		TipoDesempenhoDTO result = getDAO().buscarTipoDesempenho(idTipoDesempenho);
-		fechaConexao(dao);
+		TipoDesempenhoDTO result;
+		try {
+			result = getDAO().buscarTipoDesempenho(idTipoDesempenho);
+		} finally {
+			fechaConexao(dao);
+		}
 		return result;
 	}
 
 	public void excluirTipoDesempenho(Integer idTipoDesempenho) throws SQLException {
-		getDAO().excluirTipoDesempenho(idTipoDesempenho);
-		fechaConexao(dao);
+		try {
+			getDAO().excluirTipoDesempenho(idTipoDesempenho);
+		} finally {
+			fechaConexao(dao);
+		}
 	}
 	
 	public void alterarTipoDesempenho(TipoDesempenhoDTO dto) throws SQLException {
-		getDAO().alterarTipoDesempenho(dto);
-		fechaConexao(dao);
+		try {
+			getDAO().alterarTipoDesempenho(dto);
+		} finally {
+			fechaConexao(dao);
+		}
 	}
 	
-	private STITipoDesempenhoDAO getDAO(){
+	private STITipoDesempenhoDAO getDAO() throws SQLException {
 		try {
 			dao = (STITipoDesempenhoDAO) DAOFactory.getInstance().getDAO("sti.dao.desempenho.tipo.STITipoDesempenhoDAO", getLoginDTOUsuarioLogado());
 		} catch (ClassNotFoundException e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		} catch (IllegalAccessException e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		} catch (SQLException e) {
-			e.printStackTrace();
+			throw e;
 		} catch (InstantiationException e) {
-			e.printStackTrace();
+			throw new SQLException(e);
 		}
     	return dao;
 	}

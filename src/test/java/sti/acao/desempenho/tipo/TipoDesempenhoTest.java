@@ -6,11 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import controlador.TesteControlador;
 
+import dao.propriedades.Conexao;
+
+import java.lang.reflect.Field;
+
 import java.util.Collection;
+import java.util.Properties;
 
 import javax.servlet.http.HttpSession;
 
 import org.junit.Test;
+
+import slave.Dominio;
 
 import sti.dto.desempenho.tipo.TipoDesempenhoDTO;
 
@@ -79,5 +86,22 @@ public class TipoDesempenhoTest extends TesteControlador {
 				"nomeTipoDesempenho", nome, "descricaoTipoDesempenho", ""));
 		assertEquals("Favor,Nome e Descricao devem ser Informados !!", atributos.get("mensagem"));
 		assertEquals(1L, ((Number) consultar("SELECT COUNT(*) FROM stiTipoDesempenho WHERE nomeTipoDesempenho = ?", nome)).longValue());
+	}
+
+	@Test
+	public void bancoInacessivelMostraOErroDaBase() throws Exception {
+		HttpSession sessao = logar("admin", "admin", 1);
+		Field campo = Conexao.class.getDeclaredField("conexoes");
+		campo.setAccessible(true);
+		Properties propriedades = (Properties) campo.get(Conexao.getInstance());
+		String senha = propriedades.getProperty("senha");
+		propriedades.setProperty("senha", senha + "errada");
+		try {
+			assertEquals("/abrirTelaInicialDoSTI.do", executar("cadastrarTipoDesempenho", sessao,
+					"nomeTipoDesempenho", unico("Tipo "), "descricaoTipoDesempenho", "descricao"));
+		} finally {
+			propriedades.setProperty("senha", senha);
+		}
+		assertEquals(Dominio.getMensagemErroNaBaseDeDados(), atributos.get("mensagem"));
 	}
 }
