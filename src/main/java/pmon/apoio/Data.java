@@ -178,6 +178,10 @@ public class Data {
 		else {
 			qtdDiasAMenos = qtdDiasAMenos - dia;
 			mes--;
+			if (mes == 0) {
+				mes = 12;
+				ano = String.valueOf(Integer.parseInt(ano) - 1);
+			}
 			dia = 28 - qtdDiasAMenos;
 		}
 		if (dia < 10)

@@ -22,7 +22,7 @@ public class ValidacaoMonitoria {
 		}
 		
 		try{
-			if(req.getParameter("Ano").toString() == "")
+			if(req.getParameter("Ano").toString().equals(""))
 				throw new Exception();	
 		}catch(Exception e){
 			mem.setMessagemErroAno("Ano invalido");
@@ -56,13 +56,13 @@ public class ValidacaoMonitoria {
 		
 		try{
 			int sala = 0;
-			if(req.getParameter("Sala1").toString() != "")
+			if(!req.getParameter("Sala1").toString().equals(""))
 				sala++;
-			if(req.getParameter("Sala2").toString() != "")
+			if(!req.getParameter("Sala2").toString().equals(""))
 				sala++;
-			if(req.getParameter("Sala3").toString() != "")
+			if(!req.getParameter("Sala3").toString().equals(""))
 				sala++;
-			if(req.getParameter("Sala4").toString() != "")
+			if(!req.getParameter("Sala4").toString().equals(""))
 				sala++;
 			
 			if(sala == 0 || sala < i)
@@ -95,13 +95,13 @@ public class ValidacaoMonitoria {
 		try {
 			int hor = 0;
 			
-			if(req.getParameter("horarioEntrada1").toString() != "")
+			if(!req.getParameter("horarioEntrada1").toString().equals(""))
 				hor++;
-			if(req.getParameter("horarioEntrada2").toString() != "")
+			if(!req.getParameter("horarioEntrada2").toString().equals(""))
 				hor++;
-			if(req.getParameter("horarioEntrada3").toString() != "")
+			if(!req.getParameter("horarioEntrada3").toString().equals(""))
 				hor++;
-			if(req.getParameter("horarioEntrada4").toString() != "")
+			if(!req.getParameter("horarioEntrada4").toString().equals(""))
 				hor++;
 			
 			if(hor == 0 || hor < i)
@@ -133,13 +133,13 @@ public class ValidacaoMonitoria {
 		///////////////////////// Sala e Horario ////////////////////////////////
 		
 		try {
-			if(req.getParameter("Sala1").toString() != "")
+			if(!req.getParameter("Sala1").toString().equals(""))
 				j++;
-			if(req.getParameter("Sala2").toString() != "")
+			if(!req.getParameter("Sala2").toString().equals(""))
 				j++;
-			if(req.getParameter("Sala3").toString() != "")
+			if(!req.getParameter("Sala3").toString().equals(""))
 				j++;
-			if(req.getParameter("Sala4").toString() != "")
+			if(!req.getParameter("Sala4").toString().equals(""))
 				j++;
 			
 			if(j > i)
@@ -150,13 +150,13 @@ public class ValidacaoMonitoria {
 		}
 		
 		try {
-			if(req.getParameter("horarioEntrada1").toString() != "")
+			if(!req.getParameter("horarioEntrada1").toString().equals(""))
 				m++;
-			if(req.getParameter("horarioEntrada2").toString() != "")
+			if(!req.getParameter("horarioEntrada2").toString().equals(""))
 				m++;
-			if(req.getParameter("horarioEntrada3").toString() != "")
+			if(!req.getParameter("horarioEntrada3").toString().equals(""))
 				m++;
-			if(req.getParameter("horarioEntrada4").toString() != "")
+			if(!req.getParameter("horarioEntrada4").toString().equals(""))
 				m++;
 			
 			if(m > i)
@@ -193,7 +193,11 @@ public class ValidacaoMonitoria {
 		
 		dto.setIdDisciplina(Integer.parseInt(req.getParameter("DISCIPLINA").toString()));
 		dto.setChavePessoaAluno(Integer.parseInt(req.getParameter("MONITOR").toString()));
-		dto.setAno(Integer.parseInt(req.getParameter("Ano").toString()));
+		try {
+			dto.setAno(Integer.parseInt(req.getParameter("Ano").toString()));
+		} catch (NumberFormatException e) {
+			// ano invalido: o formulario volta sem ele
+		}
 		
 		//Dias da Semana
 		
@@ -232,13 +236,13 @@ public class ValidacaoMonitoria {
 		dto.setSala2(req.getParameter("Sala2"));
 		dto.setSala3(req.getParameter("Sala3"));
 		dto.setSala4(req.getParameter("Sala4"));
-		if(dto.getSala1().toString() != "")
+		if(!dto.getSala1().toString().equals(""))
 			salas.append(dto.getSala1());
-		if(dto.getSala2().toString() != "")
+		if(!dto.getSala2().toString().equals(""))
 			salas.append("/" + dto.getSala2());
-		if(dto.getSala3().toString() != "")
+		if(!dto.getSala3().toString().equals(""))
 			salas.append("/" + dto.getSala3());
-		if(dto.getSala4().toString() != "")
+		if(!dto.getSala4().toString().equals(""))
 			salas.append("/" + dto.getSala4());
 		
 		dto.setSala(salas.toString());
@@ -251,19 +255,19 @@ public class ValidacaoMonitoria {
 		dto.setHorarioSaida2(req.getParameter("horarioSaida2"));
 		dto.setHorarioSaida3(req.getParameter("horarioSaida3"));
 		dto.setHorarioSaida4(req.getParameter("horarioSaida4"));
-		if(dto.getHorarioEntrada1().toString() != "") {
+		if(!dto.getHorarioEntrada1().toString().equals("")) {
 			horarios.append(dto.getHorarioEntrada1() + "=>");
 			horarios.append(dto.getHorarioSaida1());
 		}
-		if(dto.getHorarioEntrada2().toString() != "") {
+		if(!dto.getHorarioEntrada2().toString().equals("")) {
 			horarios.append("/" + dto.getHorarioEntrada2() + "=>");
 			horarios.append(dto.getHorarioSaida2());
 		}
-		if(dto.getHorarioEntrada3().toString() != "") {
+		if(!dto.getHorarioEntrada3().toString().equals("")) {
 			horarios.append("/" + dto.getHorarioEntrada3() + "=>");
 			horarios.append(dto.getHorarioSaida3());
 		}
-		if(dto.getHorarioEntrada4().toString() != "") {
+		if(!dto.getHorarioEntrada4().toString().equals("")) {
 			horarios.append("/" + dto.getHorarioEntrada4() + "=>");
 			horarios.append(dto.getHorarioSaida4());
 		}

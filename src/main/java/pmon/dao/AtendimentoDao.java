@@ -25,9 +25,9 @@ public class AtendimentoDao extends DAOBase
 
 	private static final String SQL_INSERT = "INSERT INTO pmAtendimento VALUES (?,?,?,?,?,?,?,?)";
 
-	private static final String SQL_LIST2 = "select a.idAtendimento, a.duracao,a.localatender, p.nomepessoa, pp.nomepessoa,d.nomeDisciplina, a.dtatendimento, a.chavepessoaAluno, a.chavepessoaMonitor,t.chavepessoaprofessor " + //
+	private static final String SQL_LIST2 = "select a.idAtendimento, a.duracao,a.localatender, p.nomepessoa, pp.nomepessoa,d.nomeDisciplina, a.dtatendimento, a.chavepessoaAluno, a.chavepessoaMonitor,t.chavepessoaprofessor, ppp.nomepessoa as pppnomepessoa, " + //
 			"pa.parecermonitor, pa.notificar, pa.parecerprofessor " + //
-			"from maiorPessoa p, maiorPessoa pp, maiorPessoa ppp, maiorTurma t, maiorTurma_Aluno ta, maiorDisciplina d, pmAtendimento a, pmParecer pa " + //
+			"from maiorPessoa p, maiorPessoa pp, maiorPessoa ppp, maiorTurma t, maiorTurma_Aluno ta, maiorDisciplina d, pmAtendimento a LEFT JOIN pmParecer pa ON a.idAtendimento = pa.idAtendimento " + //
 			"where a.chavePessoaAluno = p.chavePessoa and a.chavePessoaMonitor = pp.chavePessoa and t.chavePessoaProfessor = ppp.chavePessoa " + //
 			"and ta.ano = t.ano and ta.semestre = t.semestre and ta.codigoTurma = t.codigoTurma and ta.idDisciplina = t.idDisciplina " + //
 			"and a.chavePessoaAluno = ta.chavePessoaAluno and a.idDisciplina = ta.idDisciplina and a.idDisciplina = d.idDisciplina";
@@ -108,30 +108,30 @@ public class AtendimentoDao extends DAOBase
 	public Collection listar(String chavePessoaMonitor) throws SQLException
 		{
 			Collection atendimentos = new ArrayList();
-			Statement stmt = getConnection().createStatement();
+			PreparedStatement stmt = getConnection().prepareStatement(chavePessoaMonitor.equals("") ? SQL_LIST2 : SQL_LIST2 + " and a.chavePessoaMonitor = ?");
 			AtendimentoDTO atendimentoDTO;
 
-			if(chavePessoaMonitor == "")
+			if(!chavePessoaMonitor.equals(""))
+				stmt.setString(1, chavePessoaMonitor);
+
+			ResultSet rs = stmt.executeQuery();
+			while(rs.next())
 				{
-					ResultSet rs = stmt.executeQuery(SQL_LIST2);
-					while(rs.next())
-						{
-							atendimentoDTO = new AtendimentoDTO();
+					atendimentoDTO = new AtendimentoDTO();
 
-							atendimentoDTO.setIdAtendimento(rs.getInt("idAtendimento"));
-							atendimentoDTO.setDuracao(rs.getInt("duracao"));
-							atendimentoDTO.setLocalAtendimento(rs.getString("localatender").charAt(0));
-							atendimentoDTO.setNomeAluno(rs.getString("p.nomepessoa"));
-							atendimentoDTO.setNomeMonitor(rs.getString("pp.nomepessoa"));
-							atendimentoDTO.setCPAluno(rs.getInt("chavePessoaAluno"));
-							atendimentoDTO.setCPMonitor(rs.getInt("chavePessoaMonitor"));
-							atendimentoDTO.setNomeDisciplina(rs.getString("nomedisciplina"));
-							atendimentoDTO.setNomeProfessor(rs.getString("pppnomepessoa"));
+					atendimentoDTO.setIdAtendimento(rs.getInt("idAtendimento"));
+					atendimentoDTO.setDuracao(rs.getInt("duracao"));
+					atendimentoDTO.setLocalAtendimento(rs.getString("localatender").charAt(0));
+					atendimentoDTO.setNomeAluno(rs.getString("p.nomepessoa"));
+					atendimentoDTO.setNomeMonitor(rs.getString("pp.nomepessoa"));
+					atendimentoDTO.setCPAluno(rs.getInt("chavePessoaAluno"));
+					atendimentoDTO.setCPMonitor(rs.getInt("chavePessoaMonitor"));
+					atendimentoDTO.setNomeDisciplina(rs.getString("nomedisciplina"));
+					atendimentoDTO.setNomeProfessor(rs.getString("pppnomepessoa"));
 
-							atendimentos.add(atendimentoDTO);
-						}
-					rs.close();
+					atendimentos.add(atendimentoDTO);
 				}
+			rs.close();
 
 			return atendimentos;
 		}

@@ -28,7 +28,7 @@ public class FrequenciaDAO extends DAOBase
 
 	private static final String SQL_LISTARFREQUENCIA = "SELECT p.nomePessoa, f.dtEntrada,  f.horaEntrada, f.horaSaida, f.autenticaEntrada, f.autenticaSaida, f.chavePessoaMonitor from pmFrequencia f, maiorPessoa p WHERE f.chavePessoaMonitor = p.chavePessoa";
 
-	private static final String SQL_LISTARFREQUENCIADOSATIVOS = "SELECT p.nomePessoa, f.dtEntrada,  f.horaEntrada, f.horaSaida, f.autenticaEntrada, f.autenticaSaida, f.chavePessoaMonitor from pmFrequencia f, maiorPessoa p, maiorMonitor mm WHERE f.chavePessoaMonitor = p.chavePessoa AND mm.dtSaida is NULL";
+	private static final String SQL_LISTARFREQUENCIADOSATIVOS = "SELECT DISTINCT p.nomePessoa, f.dtEntrada,  f.horaEntrada, f.horaSaida, f.autenticaEntrada, f.autenticaSaida, f.chavePessoaMonitor from pmFrequencia f, maiorPessoa p, maiorMonitor mm WHERE f.chavePessoaMonitor = p.chavePessoa AND f.chavePessoaMonitor = mm.chavePessoa AND mm.dtSaida is NULL";
 
 	private static final String SQL_BUSCARENTRADA = "SELECT * from pmFrequencia WHERE chavePessoaMonitor = ? AND dtEntrada = ?";
 

@@ -31,7 +31,7 @@ public class MonitoriaDAO extends DAOBase
 
 	private static final String SQL_LIST_SEMESTRE_ATUAL = "select m.chavePessoaAluno, m.idDisciplina, m.ano,  m.semestre, m.diaSemana, m.sala, m.horario, d.nomeDisciplina, p.nomePessoa, mm.dtSaida"
 			+ " from maiorDisciplina d, maiorPessoa p, pmMonitoria m, maiorMonitor mm"
-			+ " where m.chavePessoaAluno = p.chavePessoa and m.chavePessoaAluno= mm.chavePessoa and m.idDisciplina = d.idDisciplina and m.semestre=? and m.ano=? order by idDisciplina";
+			+ " where m.chavePessoaAluno = p.chavePessoa and m.chavePessoaAluno= mm.chavePessoa and m.idDisciplina = mm.idDisciplina and m.idDisciplina = d.idDisciplina and m.semestre=? and m.ano=? order by idDisciplina";
 
 	private static final String SQL_LIST_SEMESTRE_ANTERIORES = "select m.chavePessoaAluno, m.idDisciplina, m.ano, m.semestre, m.diaSemana, m.sala, m.horario, d.nomeDisciplina, p.nomePessoa"
 			+ " from maiorDisciplina d, maiorPessoa p, pmMonitoria m"

@@ -13,7 +13,7 @@ import pmon.dto.PessoaDTO;
 
 public class PessoaDAO extends DAOBase{
 	
-	private static final String SQL_LIST = "select * from maiorPessoa where chavePessoa = " ;
+	private static final String SQL_LIST = "select * from maiorPessoa" ;
 
 	public PessoaDAO() {
 		super();
@@ -23,7 +23,7 @@ public class PessoaDAO extends DAOBase{
 		
 		PessoaDTO dto = null;
 		
-		PreparedStatement stm = getConnection().prepareStatement(SQL_LIST + "?");
+		PreparedStatement stm = getConnection().prepareStatement(SQL_LIST + " where chavePessoa = ?");
 		stm.setString(1, chavePessoa);
 		
 		ResultSet rs = stm.executeQuery();

@@ -29,9 +29,13 @@ public class AtendimentoModel extends ModelBase {
 	public Collection listarAtendimentos() 
 	{
 		try {
+			Collection result;
 			abreConexao( getDao(), dao);
-			Collection result = dao.listar();
-			fechaConexao(dao);
+			try {
+				result = dao.listar();
+			} finally {
+				fechaConexao(dao);
+			}
 			return result;
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -42,9 +46,13 @@ public class AtendimentoModel extends ModelBase {
 	public Collection listarAtendimentos(String chavePessoaMonitor) 
 	{
 		try {
+			Collection result;
 			abreConexao( getDao(), dao);
-			Collection result = dao.listar(chavePessoaMonitor);
-			fechaConexao(dao);
+			try {
+				result = dao.listar(chavePessoaMonitor);
+			} finally {
+				fechaConexao(dao);
+			}
 			return result;
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -55,9 +63,13 @@ public class AtendimentoModel extends ModelBase {
 	public Collection pesquisar(AtendimentoPesquisaDTO dto) 
 	{
 		try {
+			Collection result;
 			abreConexao( getDao(), dao);
-			Collection result = dao.pesquisar(dto);
-			fechaConexao(dao);
+			try {
+				result = dao.pesquisar(dto);
+			} finally {
+				fechaConexao(dao);
+			}
 			return result;
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -66,9 +78,13 @@ public class AtendimentoModel extends ModelBase {
 	}
 	public AtendimentoDTO buscaAtendimentoPorId(int idAtendimento) {
 		try {
+			AtendimentoDTO dto;
 			abreConexao( getDao(), dao);
-			AtendimentoDTO dto = dao.buscaAtendimentoPorId(idAtendimento);
-			fechaConexao(dao);
+			try {
+				dto = dao.buscaAtendimentoPorId(idAtendimento);
+			} finally {
+				fechaConexao(dao);
+			}
 			return dto;
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -80,8 +96,11 @@ public class AtendimentoModel extends ModelBase {
 	{
 		try {
 			abreConexao( getDao(), dao);
-			dao.cadastrarAtendimento(dto);
-			fechaConexao(dao);
+			try {
+				dao.cadastrarAtendimento(dto);
+			} finally {
+				fechaConexao(dao);
+			}
 			return true;
 		} catch (SQLException e) 
 		{
@@ -94,8 +113,11 @@ public class AtendimentoModel extends ModelBase {
 	{
 		try {
 			abreConexao( getDao(), dao);
-			dao.alterarAtendimento(dto);
-			fechaConexao(dao);
+			try {
+				dao.alterarAtendimento(dto);
+			} finally {
+				fechaConexao(dao);
+			}
 			return 1;
 		}catch (SQLException e) 
 		{
@@ -106,8 +128,11 @@ public class AtendimentoModel extends ModelBase {
 	public int excluirAtendimento(int idAtendimento) {
 		try {
 			abreConexao( getDao(), dao);
-			dao.excluirAtendimento(idAtendimento);
-			fechaConexao(dao);
+			try {
+				dao.excluirAtendimento(idAtendimento);
+			} finally {
+				fechaConexao(dao);
+			}
 			return 1;
 		}catch (SQLException e) 
 		{
@@ -121,8 +146,11 @@ public class AtendimentoModel extends ModelBase {
 		int ultimoInserido = 0;
 		try {
 			abreConexao( getDao(), dao);
-			ultimoInserido = dao.buscaUltimoInserido();
-			fechaConexao(dao);
+			try {
+				ultimoInserido = dao.buscaUltimoInserido();
+			} finally {
+				fechaConexao(dao);
+			}
 			return ultimoInserido;
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -159,8 +187,11 @@ public class AtendimentoModel extends ModelBase {
 		
 		try {
 			abreConexao( getDao(), dao);
-			dao.alteraStatusParecer(status,idAtendimento);
-			fechaConexao(dao);
+			try {
+				dao.alteraStatusParecer(status,idAtendimento);
+			} finally {
+				fechaConexao(dao);
+			}
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
@@ -173,8 +204,11 @@ public class AtendimentoModel extends ModelBase {
 		
 		int temParecerNovo;
 		try {
-			temParecerNovo = getDao().temParecerComNotificacaoNaoLido(chavePessoaProfessor);
-			fechaConexao(dao);
+			try {
+				temParecerNovo = getDao().temParecerComNotificacaoNaoLido(chavePessoaProfessor);
+			} finally {
+				fechaConexao(dao);
+			}
 			return temParecerNovo;
 		} catch (SQLException e) {
 			e.printStackTrace();
@@ -186,8 +220,11 @@ public class AtendimentoModel extends ModelBase {
 	public Object temParecerComNotificacaoNaoLidoMonitor(int chavePessoaMonitor) {
 		int temParecerNovo;
 		try {
-			temParecerNovo = getDao().temParecerComNotificacaoNaoLidoMonitor(chavePessoaMonitor);
-			fechaConexao(dao);
+			try {
+				temParecerNovo = getDao().temParecerComNotificacaoNaoLidoMonitor(chavePessoaMonitor);
+			} finally {
+				fechaConexao(dao);
+			}
 			return temParecerNovo;
 		} catch (SQLException e) {
 			e.printStackTrace();

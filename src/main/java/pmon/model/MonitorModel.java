@@ -85,6 +85,8 @@ public class MonitorModel extends ModelBase {
 	{
 		if(informada == null)
 			return esperada == null;
+		if(esperada == null)
+			return false;
 		int diff = esperada.length() ^ informada.length();
 		for(int i = 0; i < esperada.length(); i++)
 			diff |= esperada.charAt(i) ^ (i < informada.length() ? informada.charAt(i) : 0);

@@ -25,10 +25,13 @@ public class ProfessorModel extends ModelBase {
 	public Collection listarProfessores() 
 	{
 			Collection result;
-			abreConexao( getDao(), dao);
 			try {
-				result = dao.listar();
-				fechaConexao(dao);
+				abreConexao( getDao(), dao);
+				try {
+					result = dao.listar();
+				} finally {
+					fechaConexao(dao);
+				}
 				return result;
 			} catch (SQLException e) {
 				e.printStackTrace();
@@ -36,27 +39,31 @@ public class ProfessorModel extends ModelBase {
 			}
 	}
 	
-	private ProfessorDAO getDao() 
+	private ProfessorDAO getDao() throws SQLException
 	{
 		try {
 			dao = (ProfessorDAO) DAOFactory.getInstance().getDAO("pmon.dao.ProfessorDAO", getLoginDTOUsuarioLogado());
 		} catch (ClassNotFoundException e1) {
-			e1.printStackTrace();
+			throw new SQLException(e1);
 		} catch (IllegalAccessException e1) {
-			e1.printStackTrace();
+			throw new SQLException(e1);
 		} catch (SQLException e1) {
-			e1.printStackTrace();
+			throw e1;
 		} catch (InstantiationException e1) {
-			e1.printStackTrace();
+			throw new SQLException(e1);
 		}
 		return dao;
 	}
 	
 	public boolean getTurmaAluno(AtendimentoDTO dto) throws SQLException, ParseException {
 		
+		boolean res;
 		abreConexao( getDao(), dao);
-		boolean res = dao.getTurmaAluno(dto);
-		fechaConexao(dao);
+		try {
+			res = dao.getTurmaAluno(dto);
+		} finally {
+			fechaConexao(dao);
+		}
 		return res;
 		
 	}

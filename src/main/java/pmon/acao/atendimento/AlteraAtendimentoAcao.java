@@ -28,7 +28,8 @@ public class AlteraAtendimentoAcao implements Acao {
 		LoginDTO login = (LoginDTO) req.getSession().getAttribute("loginDTO");
 		Integer perfil = (Integer) req.getSession().getAttribute("perfil");
 		MonitorDTO monitor = (MonitorDTO) req.getSession().getAttribute("monitor");
-		int chaveMonitor = Integer.parseInt(req.getParameter("chaveMonitor").toString());
+		AtendimentoDTO atendimento = new AtendimentoModel(login).buscaAtendimentoPorId(Integer.parseInt(req.getParameter("idAtendimento")));
+		int chaveMonitor = atendimento == null ? 0 : atendimento.getCPMonitor();
 		
 		//se o perfil for monitor e a pessoa for quem criou o atendimento a excução terá sequencia.
 		if (perfil !=5 || monitor.getChavePessoa() != chaveMonitor ){

@@ -8,6 +8,7 @@ import dto.MonitorDTO;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import pmon.dto.AtendimentoDTO;
 import pmon.model.AtendimentoModel;
 import pmon.model.ParecerModel;
 
@@ -22,7 +23,8 @@ public class ExcluiAtendimentoAcao implements Acao {
 		Integer perfil = (Integer) req.getSession().getAttribute("perfil");
 		LoginDTO login = (LoginDTO) req.getSession().getAttribute("loginDTO");
 		MonitorDTO monitor = (MonitorDTO) req.getSession().getAttribute("monitor");
-		int chaveMonitor = Integer.parseInt(req.getParameter("chaveMonitor").toString());
+		AtendimentoDTO atendimento = new AtendimentoModel(login).buscaAtendimentoPorId(Integer.parseInt(req.getParameter("idAtendimento")));
+		int chaveMonitor = atendimento == null ? 0 : atendimento.getCPMonitor();
 		
 		//se o perfil for monitor e a pessoa for quem criou o atendimento a excução terá sequencia.
 		if (perfil !=5 || monitor.getChavePessoa() != chaveMonitor ){

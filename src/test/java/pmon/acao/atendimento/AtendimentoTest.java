@@ -119,6 +119,10 @@ public class AtendimentoTest extends TesteControlador {
 		HttpSession outraSessao = logar(outro, "segredo", 5);
 		assertEquals("", visualizar(outraSessao, id).getParecer().getParecerMonitor());
 		assertEquals("/index.do", executar("alteraAtendimento", outraSessao, alteracao));
+		alteracao[1] = "" + outroMonitor;
+		assertEquals("/index.do", executar("alteraAtendimento", outraSessao, alteracao));
+		assertEquals("/index.do", executar("excluiAtendimento", outraSessao, "chaveMonitor", "" + outroMonitor, "idAtendimento", "" + id));
+		assertEquals("N Revisado", parecer("CONCAT_WS(' ', notificar, parecerMonitor)", id));
 		assertEquals("/index.do", executar("excluiAtendimento", outraSessao, "chaveMonitor", "" + monitor, "idAtendimento", "" + id));
 		assertEquals("/index.do", executar("excluiAtendimento", logar("admin", "admin", 1), "chaveMonitor", "" + monitor, "idAtendimento", "" + id));
 		assertEquals(1L, consultar("SELECT COUNT(*) FROM pmAtendimento WHERE idAtendimento = ?", id));

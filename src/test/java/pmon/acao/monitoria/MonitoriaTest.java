@@ -109,5 +109,13 @@ public class MonitoriaTest extends TesteControlador {
 
 		assertEquals("gerenciaMonitoria.do", executar("alteraMonitoria", sessao, formulario()));
 		assertEquals("Dados incorretos a monitoria não pôde ser alterada. Tente novamente", atributos.get("erro"));
+
+		assertEquals("/cadastrarMonitoria.do", executar("salvaMonitoria", sessao, formulario("DiaSemanaSegunda", "on", "Ano", "")));
+		assertEquals("A-101/B-202", ((MonitoriaDTO) atributos.get("monitoriaErro")).getSala());
+
+		// campos vazios que nao sao a mesma instancia de ""
+		String[] vazios = { "Sala3", new String(""), "Sala4", new String(""), "horarioEntrada3", new String(""), "horarioEntrada4", new String("") };
+		assertEquals("/jsp/pmon/monitoria/SalvaMonitoria.jsp", executar("salvaMonitoria", sessao, formulario(antes(vazios, "DiaSemanaSegunda", "on", "DiaSemanaQuarta", "on"))));
+		assertEquals("2-4 A-101/B-202", consultar("SELECT CONCAT_WS(' ', diaSemana, sala) FROM pmMonitoria WHERE chavePessoaAluno = ?", monitor));
 	}
 }
