@@ -155,7 +155,7 @@ public class DiretorModel extends ModelBase{
 		
 	}
 	
-	public void alterarDadosCadastrais(DiretorDTO dto)
+	public void alterarDadosCadastrais(DiretorDTO dto) throws SQLException
 	{
 		try
 		{
@@ -164,7 +164,7 @@ public class DiretorModel extends ModelBase{
 		}
 		catch (SQLException e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 	}
 	

@@ -145,7 +145,7 @@ public class MonitorModel extends ModelBase
 		return null;
 	}
 	
-	public void excluir(Integer chavePessoa, int disciplina, int ano, String semestre)
+	public void excluir(Integer chavePessoa, int disciplina, int ano, String semestre) throws SQLException
 	{
 		try
 		{
@@ -154,11 +154,11 @@ public class MonitorModel extends ModelBase
 		}
 		catch (SQLException e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 	}
 	
-	public void alterarMonitor(MonitorDTO dto1)
+	public void alterarMonitor(MonitorDTO dto1) throws SQLException
 	{
     	try
 		{
@@ -171,7 +171,7 @@ public class MonitorModel extends ModelBase
 		}
     	catch (SQLException e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 	}
 	
@@ -184,7 +184,7 @@ public class MonitorModel extends ModelBase
 		}
 	 
 	public void alterarMonitorSemestre(MonitorDTO dto1, int chavePessoa,
-			int disciplina, int ano, String semestre) {
+			int disciplina, int ano, String semestre) throws SQLException {
 		try
 		{
     		if ((dto1.getDtSaida()==null))
@@ -196,7 +196,7 @@ public class MonitorModel extends ModelBase
 		}
     	catch (SQLException e)
 		{
-			e.printStackTrace();
+			throw e;
 		}
 	}
 }

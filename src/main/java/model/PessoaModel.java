@@ -130,7 +130,7 @@ public class PessoaModel extends ModelBase {
 		
 	}
 	
-	private void desativarMonitor(MonitorDTO dto, MonitorModel monitorModel){
+	private void desativarMonitor(MonitorDTO dto, MonitorModel monitorModel) throws SQLException{
 		dto.setDtSaida( Data.getDataSystem() );
 		monitorModel.alterarMonitor(dto);
 		

@@ -70,5 +70,12 @@ public class MonitorTest extends TesteControlador {
 			fail("a monitoria repetida foi mostrada como cadastrada");
 		} catch (ServletException e) {
 		}
+		sql("INSERT INTO maiorMonitor VALUES (?, ?, 2026, 2, '2026-08-01', NULL)", chave, idDisciplina);
+		try {
+			executar("salvarMonitor", sessao, "anoAnterior", "2026", "semestreAnterior", "2", "idDisciplinaAnterior", "" + idDisciplina,
+					"chavePessoa", "" + chave, "idDisciplina", "" + idDisciplina, "ano", "2026", "semestre", "1", "dtRegistro", "01/02/2026", "dtSaida", "");
+			fail("a alteracao para uma monitoria repetida foi mostrada como feita");
+		} catch (ServletException e) {
+		}
 	}
 }
