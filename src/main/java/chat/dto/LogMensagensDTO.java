@@ -8,11 +8,11 @@ public class LogMensagensDTO {
 		return logMensagens;
 	}
 	
-	public void adicionaMensagemAoLog(String logMensagens){
+	public void adicionaMensagemAoLog(String mensagem){
 		if (this.logMensagens == null){
-			this.logMensagens = logMensagens;
+			this.logMensagens = mensagem;
 		}else{
-			this.logMensagens = this.logMensagens + logMensagens;
+			this.logMensagens = this.logMensagens + mensagem;
 		}
 	}
 	

@@ -168,10 +168,10 @@ public class VisaoChat {
 	public boolean isDestinatarioNaListaUsuario(String chaveDestinatario) {
 		boolean destinatarioLocalizado = false;
 		Iterator it = ApoioServidorDTO.getListaUsuarios().iterator();
-		UsuarioDTO usuDetinatarioTemp = null;
+		UsuarioDTO usuDestinatarioTemp = null;
 		while (it.hasNext()){
-			usuDetinatarioTemp = (UsuarioDTO) it.next(); 
-			if (usuDetinatarioTemp.getChaveUsuario().intValue() == new Integer(chaveDestinatario).intValue()){
+			usuDestinatarioTemp = (UsuarioDTO) it.next(); 
+			if (usuDestinatarioTemp.getChaveUsuario().intValue() == new Integer(chaveDestinatario).intValue()){
 				destinatarioLocalizado = true;
 				break;
 			}
