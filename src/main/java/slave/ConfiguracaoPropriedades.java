@@ -24,7 +24,7 @@ public class ConfiguracaoPropriedades {
 		return configuracaoPropriedades;
 	}
 
-	public void getPropierties() {
+	public void getProperties() {
 		this
 				.setIMAGEM_NAME(ConfiguracaoPool.getInstance().obter(
 						"IMAGEM_NAME"));
@@ -35,7 +35,7 @@ public class ConfiguracaoPropriedades {
 				"ALT_IMAGEM"));
 	}
 
-	public void putPropierties(HttpServletRequest req) throws IOException {
+	public void putProperties(HttpServletRequest req) throws IOException {
 		// cria (ou esvazia) o arquivo de propriedades
 		FileOutputStream file = new FileOutputStream(
 				"configuracoes.properties");

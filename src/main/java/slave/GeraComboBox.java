@@ -21,7 +21,7 @@ public class GeraComboBox {
 	}
 
 	private void geraCombo() {
-		ano = new Integer[this.getTamanhaDoCombo()];
+		ano = new Integer[this.getTamanhoDoCombo()];
 		for (int i = 0; i < ano.length; i++) {
 			ano[i] = new Integer(anoInicioDoSistema.intValue() + i);
 			System.out.println("Ano "+i+": " + ano[i]);
@@ -29,7 +29,7 @@ public class GeraComboBox {
 
 	}
 
-	private int getTamanhaDoCombo() {
+	private int getTamanhoDoCombo() {
 		int tamanho = new Integer(Data.getAnoSystem()).intValue()
 				- anoInicioDoSistema.intValue();
 		if (tamanho < 0) {
