@@ -12,9 +12,7 @@ public class Data {
 
 		final SimpleDateFormat sdf = new SimpleDateFormat(format);
 
-		final String dataText = sdf.format(data);
-
-		return dataText;
+		return sdf.format(data);
 
 	}
 

@@ -5,7 +5,7 @@ import javax.servlet.http.HttpServletRequest;
 public class Header {
 	public static String getHtml(HttpServletRequest req, String message, String context, String action) {
 		
-		String html = new StringBuilder("")
+		return new StringBuilder("")
 		.append("<div id=\"top\">")
 		.append("<div id=\"mensagem\">")
 		.append("<table class=\"lefttop\" cellspacing=\"0\" cellpadding=\"0\" height=\"64\"><tr>")
@@ -24,7 +24,5 @@ public class Header {
 		.append("</table></div>")
 		.append("</div>")
 		.toString();
-		
-		return html; 
 	}
 }
