@@ -45,7 +45,7 @@ public class ApoioViewOrietacao {
 		resultado.setGrauPertinencia(orientacao.getRelativo());
 		resultado.setGrauSatisfatorio(new MathBusinessResultado(new MathResultado()).getGrauSatisfatorio(orientacao.getRelativo()));
 		this.resultado = resultado;
-		this.sugestoes = new STISugestoesModel(login).buscarSugestoesDaOrietacao(orientacao.getIdOrientacao());
+		this.sugestoes = new STISugestoesModel(login).buscarSugestoesDaOrientacao(orientacao.getIdOrientacao());
 		this.conteudo = conteudo;
 		this.dataOrientacao = orientacao.getDtOrientacao();
 		this.horaOrientacao = orientacao.getHoraOrientacao();

@@ -51,9 +51,9 @@ public class SugestaoDTO {
 	}
 
     @Override
-	public boolean equals(Object arg0) {
-		if(arg0 instanceof SugestaoDTO)
-			return Objects.equals(((SugestaoDTO)arg0).getIdSugestao(), getIdSugestao());
+	public boolean equals(Object obj) {
+		if(obj instanceof SugestaoDTO)
+			return Objects.equals(((SugestaoDTO)obj).getIdSugestao(), getIdSugestao());
 		return false;
 	} 	
 

@@ -8,7 +8,7 @@ public class TurmaDTO {
 	
 	private String codigoTurma;
 	private CursoDTO cursoDTO;
-	private DisciplinaDTO diciplinaDTO;
+	private DisciplinaDTO disciplinaDTO;
 	private Integer ano;
 	private String semestre;
 	private ProfessorDTO professorDto;
@@ -19,7 +19,7 @@ public class TurmaDTO {
 	public TurmaDTO() {
 		super();
 		setCursoDTO(new CursoDTO());
-		setDiciplinaDTO(new DisciplinaDTO());
+		setDisciplinaDTO(new DisciplinaDTO());
 		setProfessorDto(new ProfessorDTO());
 	}
 	public Integer getAno() {
@@ -46,11 +46,11 @@ public class TurmaDTO {
 	public void setDiaSemana(String diaSemana) {
 		this.diaSemana = diaSemana;
 	}
-	public DisciplinaDTO getDiciplinaDTO() {
-		return diciplinaDTO;
+	public DisciplinaDTO getDisciplinaDTO() {
+		return disciplinaDTO;
 	}
-	public void setDiciplinaDTO(DisciplinaDTO diciplinaDTO) {
-		this.diciplinaDTO = diciplinaDTO;
+	public void setDisciplinaDTO(DisciplinaDTO disciplinaDTO) {
+		this.disciplinaDTO = disciplinaDTO;
 	}
 	public ProfessorDTO getProfessorDto() {
 		return professorDto;

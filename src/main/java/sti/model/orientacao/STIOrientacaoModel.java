@@ -122,7 +122,7 @@ public class STIOrientacaoModel extends ModelBase
 
         if (ultimaOrientacao != null)
         {
-            sugestoesDaUltimaOrientacao = modelSugestao.buscarSugestoesDaOrietacao(ultimaOrientacao.getIdOrientacao());
+            sugestoesDaUltimaOrientacao = modelSugestao.buscarSugestoesDaOrientacao(ultimaOrientacao.getIdOrientacao());
 
             System.out.println("VERIFICANDO SE SUGESTOES SAO IGUAIS...");
 
@@ -136,7 +136,7 @@ public class STIOrientacaoModel extends ModelBase
 
                 System.out.println("Cadastrando NOVA orientacao .... ");
 
-                cadastrarOrietacao(orientacao);
+                cadastrarOrientacao(orientacao);
 
                 System.out.println("Cadastrando sugestoes da NOVA orientacao... ");
 
@@ -164,7 +164,7 @@ public class STIOrientacaoModel extends ModelBase
 
             System.out.println("Cadastrando orientacao .... ");
 
-            cadastrarOrietacao(orientacao);
+            cadastrarOrientacao(orientacao);
 
             System.out.println("Cadastrando sugestoes da orientacao... ");
 
@@ -205,7 +205,7 @@ public class STIOrientacaoModel extends ModelBase
         return (somatorioGrauSatisfatorio / orientacoes.size());
     }
 
-    private void cadastrarOrietacao(OrientacaoDTO orientacao) throws SQLException
+    private void cadastrarOrientacao(OrientacaoDTO orientacao) throws SQLException
     {
         try
         {

@@ -119,7 +119,7 @@ public class STISugestoesModel extends ModelBase {
 		}
 	}
 	
-	public Collection buscarSugestoesDaOrietacao(Integer idOrientacao) throws SQLException{
+	public Collection buscarSugestoesDaOrientacao(Integer idOrientacao) throws SQLException{
 		Collection col;
 		try {
 			col = this.getDAO().buscarSugestoes(idOrientacao);

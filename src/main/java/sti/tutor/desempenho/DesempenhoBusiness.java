@@ -34,12 +34,12 @@ public class DesempenhoBusiness {
 	private double getNumberMagic(){
 		double notaCat = notaCategoria.getNotaCategoriaQuestoes();
 		double notaDif = notaDificuldade.getNotaDificuldadeQuestoes();
-		double notaTIp = notaTipo.getNotaTipoQuestoes();
+		double notaTip = notaTipo.getNotaTipoQuestoes();
 		
-		double notaMagic = (notaCat*notaCategoria.PESO_NOTA_CATEGORIA)+(notaDif*notaDificuldade.PESO_NOTA_DIFICULDADE)+(notaTIp*notaTipo.PESO_NOTA_TIPO);
+		double notaMagic = (notaCat*notaCategoria.PESO_NOTA_CATEGORIA)+(notaDif*notaDificuldade.PESO_NOTA_DIFICULDADE)+(notaTip*notaTipo.PESO_NOTA_TIPO);
 		System.out.println("Nota Categoria ["+notaCat+"] * Peso ["+this.notaCategoria.PESO_NOTA_CATEGORIA+"] = Parcial Categoria ["+(notaCat*this.notaCategoria.PESO_NOTA_CATEGORIA)+"]");
 		System.out.println("Nota Dificuldade ["+notaDif+"] * Peso ["+this.notaDificuldade.PESO_NOTA_DIFICULDADE+"] = Parcial Dificuldade ["+(notaDif*this.notaDificuldade.PESO_NOTA_DIFICULDADE)+"]");
-		System.out.println("Nota Tipo ["+notaTIp+"] * Peso ["+this.notaTipo.PESO_NOTA_TIPO+"] = Parcial Tipo ["+(notaTIp*this.notaTipo.PESO_NOTA_TIPO)+"]");
+		System.out.println("Nota Tipo ["+notaTip+"] * Peso ["+this.notaTipo.PESO_NOTA_TIPO+"] = Parcial Tipo ["+(notaTip*this.notaTipo.PESO_NOTA_TIPO)+"]");
 		System.out.println("(Numero Magico Desempenho)Nota Magica (ITA): "+notaMagic);
 		
 		return notaMagic;

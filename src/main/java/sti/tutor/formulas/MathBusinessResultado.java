@@ -12,11 +12,11 @@ public class MathBusinessResultado  {
 	
 	public double getRelativoDesempenho(Desempenho desempenho) {
 		if (desempenho.getTermo() != null && desempenho.getTermo().equalsIgnoreCase("FRACO") ) {
-			return math.getRelativoDesemepnhoFraco(desempenho);
+			return math.getRelativoDesempenhoFraco(desempenho);
 		} else if (desempenho.getTermo() != null && desempenho.getTermo().equalsIgnoreCase("RAZOAVEL") ) {
-			return math.getRelativoDesemepnhoRazoavel(desempenho);
+			return math.getRelativoDesempenhoRazoavel(desempenho);
 		} else if (desempenho.getTermo() != null && desempenho.getTermo().equalsIgnoreCase("BOM") ) {
-			return math.getRelativoDesemepnhoBom(desempenho);
+			return math.getRelativoDesempenhoBom(desempenho);
 		}
 		return -1d;
 	}

@@ -13,17 +13,17 @@ public class MathResultado {
 		return Math.max(0d, Math.min(5d, valor / 2d));
 	}
 
-	public double getRelativoDesemepnhoFraco(Desempenho desempenho) {
+	public double getRelativoDesempenhoFraco(Desempenho desempenho) {
 		return relativo(-Math.log(desempenho.getGrauPertinencia()) / Math.log(1.1d));
 	}
 
 	// a raiz menor de x^2/47 - 14x/51 + grau = 0
-	public double getRelativoDesemepnhoRazoavel(Desempenho desempenho) {
+	public double getRelativoDesempenhoRazoavel(Desempenho desempenho) {
 		double a = 0.02127659574468085d, b = 0.27450980392156865d;
 		return relativo((b - Math.sqrt(Math.max(0d, b * b - 4 * a * desempenho.getGrauPertinencia()))) / (2 * a));
 	}
 
-	public double getRelativoDesemepnhoBom(Desempenho desempenho) {
+	public double getRelativoDesempenhoBom(Desempenho desempenho) {
 		return relativo(10d + Math.log(desempenho.getGrauPertinencia()) / Math.log(1.09d));
 	}
 

@@ -114,7 +114,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 	/*---------------------------------METODOS PARA QUESTOES ---ESCOLHAS--------------------------------*/
 
 	public Collection buscarQuestoesListasEscolhas(Integer chavePessoa, Integer idDisciplina, String dataInicioSemestre, String dataFimSemestre, boolean certaOuErrada) throws SQLException {
-		String SQL_BUSCA_QUESTOES_LISTAS_CERTAS_OU_ERRADAS_ECOLHAS =
+		String SQL_BUSCA_QUESTOES_LISTAS_CERTAS_OU_ERRADAS_ESCOLHAS =
 			"SELECT r.idlista, q.iddisciplina, q.idquestao, q.idconteudo, q.dificuldade, q.categoria,r.dtsolucao "
 			+ "FROM bdqQuestao q, bdqAluno_RespostaLista r, bdqEscolhas e "
 			+ "WHERE q.idquestao = r.idquestao "
@@ -127,11 +127,11 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and r.dtSolucao <= ? "
 			+ "ORDER BY r.idlista, r.chavepessoa, q.iddisciplina;";
 
-		return executaQueryParaQuestoesLista(SQL_BUSCA_QUESTOES_LISTAS_CERTAS_OU_ERRADAS_ECOLHAS, dataInicioSemestre, dataFimSemestre);
+		return executaQueryParaQuestoesLista(SQL_BUSCA_QUESTOES_LISTAS_CERTAS_OU_ERRADAS_ESCOLHAS, dataInicioSemestre, dataFimSemestre);
 	}
 
 	public Collection buscarQuestoesListasEscolhas(Integer idLista, Integer chavePessoa, Integer idDisciplina, String dataInicioSemestre, String dataFimSemestre, boolean certaOuErrada) throws SQLException {
-		String SQL_BUSCA_QUESTOES_CERTAS_OU_ERRADAS_ECOLHAS_DE_UMA_LISTA =
+		String SQL_BUSCA_QUESTOES_CERTAS_OU_ERRADAS_ESCOLHAS_DE_UMA_LISTA =
 			"SELECT r.idlista, q.iddisciplina, q.idquestao, q.idconteudo, q.dificuldade, q.categoria,r.dtsolucao "
 			+ "FROM bdqQuestao q, bdqAluno_RespostaLista r, bdqEscolhas e "
 			+ "WHERE q.idquestao = r.idquestao "
@@ -145,7 +145,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and r.dtSolucao <= ? "
 			+ "ORDER BY r.idlista, r.chavepessoa, q.iddisciplina;";
 
-		return executaQueryParaQuestoesLista(SQL_BUSCA_QUESTOES_CERTAS_OU_ERRADAS_ECOLHAS_DE_UMA_LISTA, dataInicioSemestre, dataFimSemestre);
+		return executaQueryParaQuestoesLista(SQL_BUSCA_QUESTOES_CERTAS_OU_ERRADAS_ESCOLHAS_DE_UMA_LISTA, dataInicioSemestre, dataFimSemestre);
 	}
 
 	/*---------------------------------METODOS PARA QUESTOES ---MULTIPLA--------------------------------*/

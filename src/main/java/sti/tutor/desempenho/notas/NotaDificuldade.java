@@ -58,7 +58,7 @@ public class NotaDificuldade {
 			resultDificil = (certasDificil / todasDificil) * PesoDificuldade.DIFICIL;
 		}
 
-		double notaDificuladade = resultFacil + resultMedio + resultDificil;
+		double notaDificuldade = resultFacil + resultMedio + resultDificil;
 
 		StringBuffer sb = new StringBuffer();
 		sb.append("Certas Facil[" + certasFacil + "] / Todas Facil[" + todasFacil + "] * Peso Facil[" + PesoDificuldade.FACIL + "] = " + resultFacil + "\n");
@@ -66,10 +66,10 @@ public class NotaDificuldade {
 				+ PesoDificuldade.MEDIO + "] = " + resultMedio + "\n");
 		sb.append("Certas Dificil[" + certasDificil + "] / Todas Dificil[" + todasDificil + "] * Peso Dificil[" + PesoDificuldade.DIFICIL + "]= " + resultDificil + "\n");
 		sb.append("Facil[" + resultFacil + "] + Medio[" + resultMedio + "] + dificil[" + resultDificil
-				+ "] = Nota Dificuldade[" + notaDificuladade + "]\n");
+				+ "] = Nota Dificuldade[" + notaDificuldade + "]\n");
 		System.out.println(sb);
 
-		return notaDificuladade;
+		return notaDificuldade;
 	}
 
 }
