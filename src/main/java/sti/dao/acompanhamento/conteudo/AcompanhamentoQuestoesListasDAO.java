@@ -83,7 +83,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and r.idquestao = v.idquestao "
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
-			+ "and r.solucao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and r.solucao " + certasOuErradas(certaOuErrada) + " "
 			+ "v.resposta "
 			+ "and r.dtSolucao >= ? "
 			+ "and r.dtSolucao <= ? "
@@ -101,7 +101,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and r.idquestao = v.idquestao "
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
-			+ "and r.solucao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and r.solucao " + certasOuErradas(certaOuErrada) + " "
 			+ "v.resposta "
 			+ "and r.idLista = " +idLista+ " "
 			+ "and r.dtSolucao >= ? "
@@ -121,7 +121,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and r.idquestao = e.idquestao "
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
-			+ "and r.solucao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and r.solucao " + certasOuErradas(certaOuErrada) + " "
 			+ "e.resposta "
 			+ "and r.dtSolucao >= ? "
 			+ "and r.dtSolucao <= ? "
@@ -138,7 +138,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and r.idquestao = e.idquestao "
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
-			+ "and r.solucao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and r.solucao " + certasOuErradas(certaOuErrada) + " "
 			+ "e.resposta "
 			+ "and r.idLista = " +idLista+ " "
 			+ "and r.dtSolucao >= ? "
@@ -158,7 +158,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and r.idquestao = m.idquestao "
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
-			+ "and r.solucao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and r.solucao " + certasOuErradas(certaOuErrada) + " "
 			+ "m.resposta "
 			+ "and r.dtSolucao >= ? "
 			+ "and r.dtSolucao <= ? "
@@ -175,7 +175,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and r.idquestao = m.idquestao "
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
-			+ "and r.solucao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and r.solucao " + certasOuErradas(certaOuErrada) + " "
 			+ "m.resposta "
 			+ "and r.idLista = " +idLista+ " "
 			+ "and r.dtSolucao >= ? "
@@ -199,7 +199,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
 			+ "and r.solucao = 'Z' "
-			+ "and a.correcao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and a.correcao " + certasOuErradas(certaOuErrada) + " "
 			+ "'C' "
 			+ "and r.dtSolucao >= ? "
 			+ "and r.dtSolucao <= ? "
@@ -220,7 +220,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
 			+ "and r.solucao = 'Z' "
-			+ "and a.correcao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and a.correcao " + certasOuErradas(certaOuErrada) + " "
 			+ "'C' "
 			+ "and r.dtSolucao >= ? "
 			+ "and r.dtSolucao <= ? "
@@ -244,7 +244,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
 			+ "and r.solucao = 'X' "
-			+ "and a.correcao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and a.correcao " + certasOuErradas(certaOuErrada) + " "
 			+ "'C' "
 			+ "and r.dtSolucao >= ? "
 			+ "and r.dtSolucao <= ? "
@@ -265,7 +265,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
 			+ "and r.solucao = 'X' "
-			+ "and a.correcao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and a.correcao " + certasOuErradas(certaOuErrada) + " "
 			+ "'C' "
  			+ "and r.idLista = "+ idLista + " "
 			+ "and r.dtSolucao >= ? "
@@ -313,7 +313,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 
 	}
 
-	private String erradasOuErradas(boolean certa) {
+	private String certasOuErradas(boolean certa) {
 		String sinal;
 
 		if (certa)
