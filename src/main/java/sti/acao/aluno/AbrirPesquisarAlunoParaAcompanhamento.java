@@ -15,7 +15,7 @@ public class AbrirPesquisarAlunoParaAcompanhamento implements Acao {
 	public String executar(HttpServletRequest req, HttpServletResponse resp) throws Exception {
 
 		// inicializa a lista de alunos para nao gerar exception
-		if(((Collection) req.getAttribute("alunos"))==null){
+		if(req.getAttribute("alunos")==null){
 			Collection col = new ArrayList();
 			req.setAttribute("alunos", col);
 		}

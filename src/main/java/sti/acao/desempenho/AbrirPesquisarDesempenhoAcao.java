@@ -17,7 +17,7 @@ public class AbrirPesquisarDesempenhoAcao implements Acao {
 
 
 		// inicializa a lista de tipos de desempenho para nao gerar exception
-		if (((Collection) req.getAttribute("tipoDesempenhos")) == null) {
+		if (req.getAttribute("tipoDesempenhos") == null) {
 			Collection col = new ArrayList();
 			req.setAttribute("tipoDesempenhos", col);
 		}

@@ -13,10 +13,9 @@ import sti.dto.sugestoes.SugestaoDTO;
 
 public class AbrirPesquisarSugestoes implements Acao {
 
-	@SuppressWarnings("unchecked")
 	public String executar(HttpServletRequest req, HttpServletResponse resp)
 			throws Exception {
-		if (((Collection<SugestaoDTO>) req.getAttribute("sugestoes")) == null) {
+		if (req.getAttribute("sugestoes") == null) {
 			Collection<SugestaoDTO> col = new ArrayList<SugestaoDTO>();
 			req.setAttribute("sugestoes", col);
 

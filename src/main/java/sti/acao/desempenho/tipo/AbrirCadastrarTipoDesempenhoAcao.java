@@ -18,7 +18,7 @@ public class AbrirCadastrarTipoDesempenhoAcao implements Acao {
 		secao.setAttribute("contexto", "Tipo Desemenho");
 		secao.setAttribute("execucao", "Cadastrar");
 
-		if (((TipoDesempenhoDTO) req.getAttribute("tipoDesempenho")) == null) {
+		if (req.getAttribute("tipoDesempenho") == null) {
 			req.setAttribute("tipoDesempenho", new TipoDesempenhoDTO("", ""));
 		}
 

@@ -12,11 +12,10 @@ import javax.servlet.http.HttpSession;
 import sti.dto.desempenho.tipo.TipoDesempenhoDTO;
 
 public class AbrirPesquisarTipoDesempenhoAcao implements Acao {
-	@SuppressWarnings("unchecked")
 	public String executar(HttpServletRequest req, HttpServletResponse resp)
 			throws Exception {
 
-		if (((Collection<TipoDesempenhoDTO>) req.getAttribute("tiposDesempenho")) == null) {
+		if (req.getAttribute("tiposDesempenho") == null) {
 			Collection<TipoDesempenhoDTO> col = new ArrayList<TipoDesempenhoDTO>();
 			req.setAttribute("tiposDesempenho", col);
 		}
