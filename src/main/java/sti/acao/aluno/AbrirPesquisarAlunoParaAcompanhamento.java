@@ -3,7 +3,6 @@ package sti.acao.aluno;
 import acao.Acao;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -16,8 +15,7 @@ public class AbrirPesquisarAlunoParaAcompanhamento implements Acao {
 
 		// inicializa a lista de alunos para nao gerar exception
 		if(req.getAttribute("alunos")==null){
-			Collection col = new ArrayList();
-			req.setAttribute("alunos", col);
+			req.setAttribute("alunos", new ArrayList());
 		}
 
 		// salvando o conteudo da secao

@@ -3,7 +3,6 @@ package sti.acao.desempenho;
 import acao.Acao;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -18,8 +17,7 @@ public class AbrirPesquisarDesempenhoAcao implements Acao {
 
 		// inicializa a lista de tipos de desempenho para nao gerar exception
 		if (req.getAttribute("tipoDesempenhos") == null) {
-			Collection col = new ArrayList();
-			req.setAttribute("tipoDesempenhos", col);
+			req.setAttribute("tipoDesempenhos", new ArrayList());
 		}
 		
 

@@ -3,7 +3,6 @@ package sti.acao.sugestoes;
 import acao.Acao;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -16,8 +15,7 @@ public class AbrirPesquisarSugestoes implements Acao {
 	public String executar(HttpServletRequest req, HttpServletResponse resp)
 			throws Exception {
 		if (req.getAttribute("sugestoes") == null) {
-			Collection<SugestaoDTO> col = new ArrayList<SugestaoDTO>();
-			req.setAttribute("sugestoes", col);
+			req.setAttribute("sugestoes", new ArrayList<SugestaoDTO>());
 
 		}
 		HttpSession secao = req.getSession();

@@ -16,8 +16,7 @@ public class FactoryTermo {
 	@SuppressWarnings("rawtypes")
 	public TermoGeneric getTermo(String classe) throws ClassNotFoundException, InstantiationException, IllegalAccessException {
 		Class termoClass = Class.forName(classe);
-		TermoGeneric instanciaTermoClass = (TermoGeneric) termoClass.newInstance();
-		return instanciaTermoClass;
+		return (TermoGeneric) termoClass.newInstance();
 	}
 
 }

@@ -3,7 +3,6 @@ package sti.acao.desempenho.tipo;
 import acao.Acao;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -16,8 +15,7 @@ public class AbrirPesquisarTipoDesempenhoAcao implements Acao {
 			throws Exception {
 
 		if (req.getAttribute("tiposDesempenho") == null) {
-			Collection<TipoDesempenhoDTO> col = new ArrayList<TipoDesempenhoDTO>();
-			req.setAttribute("tiposDesempenho", col);
+			req.setAttribute("tiposDesempenho", new ArrayList<TipoDesempenhoDTO>());
 		}
 		HttpSession secao = req.getSession();
 		secao.setAttribute("contexto", "Tipo Desempenho");
