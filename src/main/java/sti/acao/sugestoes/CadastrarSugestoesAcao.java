@@ -22,9 +22,9 @@ public class CadastrarSugestoesAcao implements Acao{
 			throws Exception {
 		
 		String textAreaSugestao = req.getParameter("sugestao");
-		String comboBox = req.getParameter("subProjeto");
+		String contexto = req.getParameter("subProjeto");
 		
-		if (textAreaSugestao==null || textAreaSugestao.equals("") || comboBox==null|| comboBox.equalsIgnoreCase("")){
+		if (textAreaSugestao==null || textAreaSugestao.equals("") || contexto==null|| contexto.equalsIgnoreCase("")){
 			
 			req.setAttribute("mensagem",
                		"Informe o texto da sugestão e o seu contexto!");

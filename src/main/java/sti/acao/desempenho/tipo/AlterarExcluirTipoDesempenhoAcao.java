@@ -39,10 +39,10 @@ public class AlterarExcluirTipoDesempenhoAcao implements Acao {
 				dto.setNomeTipoDesempenho(req.getParameter("nomeTipoDesempenho"));
 				dto.setDescricaoTipoDesempenho(req.getParameter("descricaoTipoDesempenho"));
 				
-				String textAreaTipoDesempenho = req.getParameter("nomeTipoDesempenho");
-				String input = req.getParameter("descricaoTipoDesempenho");
+				String nome = req.getParameter("nomeTipoDesempenho");
+				String descricao = req.getParameter("descricaoTipoDesempenho");
 				
-				if (textAreaTipoDesempenho==null || textAreaTipoDesempenho.equals("") || input==null || input.equalsIgnoreCase("")){
+				if (nome==null || nome.equals("") || descricao==null || descricao.equalsIgnoreCase("")){
 					req.setAttribute("mensagem",
 	               		"Favor,Nome e Descricao devem ser Informados !!");
 					req.setAttribute("tipoDesempenho", dto);
