@@ -3,7 +3,6 @@ package sti.acao.aluno;
 import acao.Acao;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -15,9 +14,8 @@ public class AbrirPesquisarAlunoParaAcompanhamento implements Acao {
 	public String executar(HttpServletRequest req, HttpServletResponse resp) throws Exception {
 
 		// inicializa a lista de alunos para nao gerar exception
-		if(((Collection) req.getAttribute("alunos"))==null){
-			Collection col = new ArrayList();
-			req.setAttribute("alunos", col);
+		if(req.getAttribute("alunos")==null){
+			req.setAttribute("alunos", new ArrayList());
 		}
 
 		// salvando o conteudo da secao

@@ -3,7 +3,6 @@ package sti.acao.sugestoes;
 import acao.Acao;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -13,12 +12,10 @@ import sti.dto.sugestoes.SugestaoDTO;
 
 public class AbrirPesquisarSugestoes implements Acao {
 
-	@SuppressWarnings("unchecked")
 	public String executar(HttpServletRequest req, HttpServletResponse resp)
 			throws Exception {
-		if (((Collection<SugestaoDTO>) req.getAttribute("sugestoes")) == null) {
-			Collection<SugestaoDTO> col = new ArrayList<SugestaoDTO>();
-			req.setAttribute("sugestoes", col);
+		if (req.getAttribute("sugestoes") == null) {
+			req.setAttribute("sugestoes", new ArrayList<SugestaoDTO>());
 
 		}
 		HttpSession secao = req.getSession();

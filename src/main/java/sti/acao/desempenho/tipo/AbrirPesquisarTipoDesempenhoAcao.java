@@ -3,7 +3,6 @@ package sti.acao.desempenho.tipo;
 import acao.Acao;
 
 import java.util.ArrayList;
-import java.util.Collection;
 
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
@@ -12,13 +11,11 @@ import javax.servlet.http.HttpSession;
 import sti.dto.desempenho.tipo.TipoDesempenhoDTO;
 
 public class AbrirPesquisarTipoDesempenhoAcao implements Acao {
-	@SuppressWarnings("unchecked")
 	public String executar(HttpServletRequest req, HttpServletResponse resp)
 			throws Exception {
 
-		if (((Collection<TipoDesempenhoDTO>) req.getAttribute("tiposDesempenho")) == null) {
-			Collection<TipoDesempenhoDTO> col = new ArrayList<TipoDesempenhoDTO>();
-			req.setAttribute("tiposDesempenho", col);
+		if (req.getAttribute("tiposDesempenho") == null) {
+			req.setAttribute("tiposDesempenho", new ArrayList<TipoDesempenhoDTO>());
 		}
 		HttpSession secao = req.getSession();
 		secao.setAttribute("contexto", "Tipo Desempenho");

@@ -83,7 +83,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and r.idquestao = v.idquestao "
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
-			+ "and r.solucao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and r.solucao " + certasOuErradas(certaOuErrada) + " "
 			+ "v.resposta "
 			+ "and r.dtSolucao >= ? "
 			+ "and r.dtSolucao <= ? "
@@ -101,7 +101,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and r.idquestao = v.idquestao "
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
-			+ "and r.solucao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and r.solucao " + certasOuErradas(certaOuErrada) + " "
 			+ "v.resposta "
 			+ "and r.idLista = " +idLista+ " "
 			+ "and r.dtSolucao >= ? "
@@ -114,38 +114,38 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 	/*---------------------------------METODOS PARA QUESTOES ---ESCOLHAS--------------------------------*/
 
 	public Collection buscarQuestoesListasEscolhas(Integer chavePessoa, Integer idDisciplina, String dataInicioSemestre, String dataFimSemestre, boolean certaOuErrada) throws SQLException {
-		String SQL_BUSCA_QUESTOES_LISTAS_CERTAS_OU_ERRADAS_ECOLHAS =
+		String SQL_BUSCA_QUESTOES_LISTAS_CERTAS_OU_ERRADAS_ESCOLHAS =
 			"SELECT r.idlista, q.iddisciplina, q.idquestao, q.idconteudo, q.dificuldade, q.categoria,r.dtsolucao "
 			+ "FROM bdqQuestao q, bdqAluno_RespostaLista r, bdqEscolhas e "
 			+ "WHERE q.idquestao = r.idquestao "
 			+ "and r.idquestao = e.idquestao "
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
-			+ "and r.solucao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and r.solucao " + certasOuErradas(certaOuErrada) + " "
 			+ "e.resposta "
 			+ "and r.dtSolucao >= ? "
 			+ "and r.dtSolucao <= ? "
 			+ "ORDER BY r.idlista, r.chavepessoa, q.iddisciplina;";
 
-		return executaQueryParaQuestoesLista(SQL_BUSCA_QUESTOES_LISTAS_CERTAS_OU_ERRADAS_ECOLHAS, dataInicioSemestre, dataFimSemestre);
+		return executaQueryParaQuestoesLista(SQL_BUSCA_QUESTOES_LISTAS_CERTAS_OU_ERRADAS_ESCOLHAS, dataInicioSemestre, dataFimSemestre);
 	}
 
 	public Collection buscarQuestoesListasEscolhas(Integer idLista, Integer chavePessoa, Integer idDisciplina, String dataInicioSemestre, String dataFimSemestre, boolean certaOuErrada) throws SQLException {
-		String SQL_BUSCA_QUESTOES_CERTAS_OU_ERRADAS_ECOLHAS_DE_UMA_LISTA =
+		String SQL_BUSCA_QUESTOES_CERTAS_OU_ERRADAS_ESCOLHAS_DE_UMA_LISTA =
 			"SELECT r.idlista, q.iddisciplina, q.idquestao, q.idconteudo, q.dificuldade, q.categoria,r.dtsolucao "
 			+ "FROM bdqQuestao q, bdqAluno_RespostaLista r, bdqEscolhas e "
 			+ "WHERE q.idquestao = r.idquestao "
 			+ "and r.idquestao = e.idquestao "
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
-			+ "and r.solucao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and r.solucao " + certasOuErradas(certaOuErrada) + " "
 			+ "e.resposta "
 			+ "and r.idLista = " +idLista+ " "
 			+ "and r.dtSolucao >= ? "
 			+ "and r.dtSolucao <= ? "
 			+ "ORDER BY r.idlista, r.chavepessoa, q.iddisciplina;";
 
-		return executaQueryParaQuestoesLista(SQL_BUSCA_QUESTOES_CERTAS_OU_ERRADAS_ECOLHAS_DE_UMA_LISTA, dataInicioSemestre, dataFimSemestre);
+		return executaQueryParaQuestoesLista(SQL_BUSCA_QUESTOES_CERTAS_OU_ERRADAS_ESCOLHAS_DE_UMA_LISTA, dataInicioSemestre, dataFimSemestre);
 	}
 
 	/*---------------------------------METODOS PARA QUESTOES ---MULTIPLA--------------------------------*/
@@ -158,7 +158,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and r.idquestao = m.idquestao "
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
-			+ "and r.solucao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and r.solucao " + certasOuErradas(certaOuErrada) + " "
 			+ "m.resposta "
 			+ "and r.dtSolucao >= ? "
 			+ "and r.dtSolucao <= ? "
@@ -175,7 +175,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and r.idquestao = m.idquestao "
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
-			+ "and r.solucao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and r.solucao " + certasOuErradas(certaOuErrada) + " "
 			+ "m.resposta "
 			+ "and r.idLista = " +idLista+ " "
 			+ "and r.dtSolucao >= ? "
@@ -199,7 +199,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
 			+ "and r.solucao = 'Z' "
-			+ "and a.correcao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and a.correcao " + certasOuErradas(certaOuErrada) + " "
 			+ "'C' "
 			+ "and r.dtSolucao >= ? "
 			+ "and r.dtSolucao <= ? "
@@ -220,7 +220,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
 			+ "and r.solucao = 'Z' "
-			+ "and a.correcao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and a.correcao " + certasOuErradas(certaOuErrada) + " "
 			+ "'C' "
 			+ "and r.dtSolucao >= ? "
 			+ "and r.dtSolucao <= ? "
@@ -244,7 +244,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
 			+ "and r.solucao = 'X' "
-			+ "and a.correcao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and a.correcao " + certasOuErradas(certaOuErrada) + " "
 			+ "'C' "
 			+ "and r.dtSolucao >= ? "
 			+ "and r.dtSolucao <= ? "
@@ -265,7 +265,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 			+ "and q.iddisciplina = " + idDisciplina + " "
 			+ "and r.chavepessoa = " + chavePessoa + " "
 			+ "and r.solucao = 'X' "
-			+ "and a.correcao " + erradasOuErradas(certaOuErrada) + " "
+			+ "and a.correcao " + certasOuErradas(certaOuErrada) + " "
 			+ "'C' "
  			+ "and r.idLista = "+ idLista + " "
 			+ "and r.dtSolucao >= ? "
@@ -313,7 +313,7 @@ public class AcompanhamentoQuestoesListasDAO extends DAOBase {
 
 	}
 
-	private String erradasOuErradas(boolean certa) {
+	private String certasOuErradas(boolean certa) {
 		String sinal;
 
 		if (certa)
