@@ -88,9 +88,7 @@ public class Controlador extends HttpServlet {
 
 			System.out.println("Executando Acao - " + nomeClasse);
 			Class classe = Class.forName(nomeClasse);
-			Acao AcaoClass = (Acao) classe.newInstance();
-
-			return AcaoClass;
+			return (Acao) classe.newInstance();
 
 		} catch (ServletException exServletException) {
 			throw exServletException;
