@@ -16,7 +16,7 @@ public class AbrirPesquisaAlunoAcao implements Acao
 {
 	public String executar(HttpServletRequest req, HttpServletResponse res) throws Exception 
 	{
-		if(((Collection) req.getAttribute("alunos")) == null)
+		if(req.getAttribute("alunos") == null)
 		{
 			Collection col = new ArrayList();
 			req.setAttribute("alunos", col);

@@ -20,7 +20,7 @@ public class AbrirPesquisaConteudoAcao implements Acao
 {
 	public String executar(HttpServletRequest req, HttpServletResponse res) throws Exception 
 	{
-		if(((Collection) req.getAttribute("conteudos")) == null)
+		if(req.getAttribute("conteudos") == null)
 		{
 			Collection col = new ArrayList();
 			req.setAttribute("conteudos", col);

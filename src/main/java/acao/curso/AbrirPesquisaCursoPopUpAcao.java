@@ -12,7 +12,7 @@ public class AbrirPesquisaCursoPopUpAcao implements Acao
 {
 	public String executar(HttpServletRequest req, HttpServletResponse res) throws Exception 
 	{
-		if(((Collection) req.getAttribute("cursos")) == null)
+		if(req.getAttribute("cursos") == null)
 		{
 			Collection col = new ArrayList(); 
 			req.setAttribute("cursos", col);

@@ -16,7 +16,7 @@ public class AbrirPesquisarDiretorAcao implements Acao
 {
 	public String executar(HttpServletRequest req, HttpServletResponse res) throws Exception 
 	{
-		if(((Collection) req.getAttribute("diretores")) == null)
+		if(req.getAttribute("diretores") == null)
 		{
 			Collection col = new ArrayList();
 			req.setAttribute("diretores", col);

@@ -15,7 +15,7 @@ public class AbrirPesquisaDisciplinaAcao implements Acao
 {
 	public String executar(HttpServletRequest req, HttpServletResponse res) throws Exception 
 	{
-		if(((Collection) req.getAttribute("disciplinas")) == null)
+		if(req.getAttribute("disciplinas") == null)
 		{
 			Collection col = new ArrayList();
 			req.setAttribute("disciplinas", col);

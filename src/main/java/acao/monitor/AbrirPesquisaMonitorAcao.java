@@ -16,7 +16,7 @@ public class AbrirPesquisaMonitorAcao implements Acao
 {
 	public String executar(HttpServletRequest req, HttpServletResponse res) throws Exception 
 	{
-		if(((Collection) req.getAttribute("monitores")) == null)
+		if(req.getAttribute("monitores") == null)
 		{
 			Collection col = new ArrayList();
 			req.setAttribute("monitores", col);

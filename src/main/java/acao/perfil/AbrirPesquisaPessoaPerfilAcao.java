@@ -16,7 +16,7 @@ public class AbrirPesquisaPessoaPerfilAcao implements Acao
 {
 	public String executar(HttpServletRequest req, HttpServletResponse res) throws Exception 
 	{
-		if(((Collection) req.getAttribute("pessoas")) == null)
+		if(req.getAttribute("pessoas") == null)
 		{
 			Collection col = new ArrayList();
 			req.setAttribute("pessoas", col);

@@ -16,7 +16,7 @@ public class AbrirPesquisaProfessorAcao implements Acao
 {
 	public String executar(HttpServletRequest req, HttpServletResponse res) throws Exception 
 	{
-		if(((Collection) req.getAttribute("professores")) == null)
+		if(req.getAttribute("professores") == null)
 		{
 			Collection col = new ArrayList();
 			req.setAttribute("professores", col);

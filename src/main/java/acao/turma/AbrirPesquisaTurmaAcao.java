@@ -15,7 +15,7 @@ public class AbrirPesquisaTurmaAcao implements Acao
 {
 	public String executar(HttpServletRequest req, HttpServletResponse res) throws Exception 
 	{
-		if(((Collection) req.getAttribute("turmas")) == null)
+		if(req.getAttribute("turmas") == null)
 		{
 			Collection col = new ArrayList();
 			req.setAttribute("turmas", col);
