@@ -48,16 +48,16 @@ public class AlterarLoginAcao implements Acao
 		else
 		{
 			// Valida a senha
-			LoginDTO login1 = new LoginDTO(usuario.getLogin(), req.getParameter("novaSenha"));
-			if (req.getParameter("confirmacaoSenha").equals(login1.getSenha()) && !login1.getSenha().equalsIgnoreCase("")) 
+			LoginDTO novoLogin = new LoginDTO(usuario.getLogin(), req.getParameter("novaSenha"));
+			if (req.getParameter("confirmacaoSenha").equals(novoLogin.getSenha()) && !novoLogin.getSenha().equalsIgnoreCase("")) 
 			{
 				// Verifica se o tamanho da senha e valido
-				if(login1.getSenha().length() < 4)
+				if(novoLogin.getSenha().length() < 4)
 				{
 					req.setAttribute("mensagem", "Senha inválida! A senha precisa ter no mínimo 4 caracteres.");
 					return "/abrirAlterarLogin.do";
 				}
-				else if(login1.getSenha().length() > 10)
+				else if(novoLogin.getSenha().length() > 10)
 				{
 					req.setAttribute("mensagem", "Senha inválida! A senha precisa ter no máximo 10 caracteres.");
 					return "/abrirAlterarLogin.do";
@@ -65,8 +65,8 @@ public class AlterarLoginAcao implements Acao
 				else
 				{
 					// Informa que a operacao foi realizada com sucesso
-					usuario.setLogin(login1.getLogin());
-					usuario.setSenha(login1.getSenha());
+					usuario.setLogin(novoLogin.getLogin());
+					usuario.setSenha(novoLogin.getSenha());
 					model.alterarLogin(usuario);
 					secao.setAttribute("loginDTO", usuario);
 					req.setAttribute("mensagem", Dominio.getMensagemSucessoOperacao());

@@ -46,12 +46,12 @@ public class OrdenarConteudoAcao implements Acao
 		}	
 		
 		LoginDTO login = (LoginDTO) req.getSession().getAttribute("loginDTO");
-		ConteudoModel model1 = new ConteudoModel(login);
+		ConteudoModel model = new ConteudoModel(login);
 		
 		// Ordena os conteudos
 		try 
 		{
-			model1.ordenarConteudos(col);
+			model.ordenarConteudos(col);
 		} 
 		catch (SQLException e) 
 		{
