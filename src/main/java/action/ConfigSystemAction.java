@@ -5,7 +5,7 @@ import acao.Acao;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
-import seguranca.administrador.SegurancaAministrador;
+import seguranca.administrador.SegurancaAdministrador;
 
 import slave.Dominio;
 
@@ -20,7 +20,7 @@ import view.DefinitionsForView;
 public class ConfigSystemAction implements Acao {
 
 	public String executar(HttpServletRequest req, HttpServletResponse res) throws Exception {
-		if (SegurancaAministrador.notAutenticado(req.getSession())) {
+		if (SegurancaAdministrador.notAutenticado(req.getSession())) {
 			req.setAttribute("mensagem", Dominio.getMensagemOperacaoNegadaPorAdministrador());
 			return "/jsp/abertura.jsp";
 		}

@@ -2,7 +2,7 @@ package seguranca.administrador;
 
 import javax.servlet.http.HttpSession;
 
-public class SegurancaAministrador {
+public class SegurancaAdministrador {
 	
 	public static boolean notAutenticado(HttpSession secao) {
 				if(secao.getAttribute("administrador")!=null){
