@@ -32,11 +32,11 @@ public class AlteraAtendimentoAcao implements Acao {
 		int chaveMonitor = atendimento == null ? 0 : atendimento.getCPMonitor();
 		
 		//se o perfil for monitor e a pessoa for quem criou o atendimento a excução terá sequencia.
-		if (perfil !=5 || monitor.getChavePessoa() != chaveMonitor ){
+		if (perfil != Dominio.getMonitor().intValue() || monitor.getChavePessoa() != chaveMonitor ){
 			return "/index.do";
 		}
 		
-		if (perfil ==5 && monitor.getChavePessoa() == chaveMonitor){
+		if (perfil == Dominio.getMonitor().intValue() && monitor.getChavePessoa() == chaveMonitor){
 
 			MessageErrorAtendimento mea = new MessageErrorAtendimento();
 			try {

@@ -12,6 +12,8 @@ import pmon.dto.AtendimentoDTO;
 import pmon.model.AtendimentoModel;
 import pmon.model.ParecerModel;
 
+import slave.Dominio;
+
 public class ExcluiAtendimentoAcao implements Acao {
 
 	@Override
@@ -27,11 +29,11 @@ public class ExcluiAtendimentoAcao implements Acao {
 		int chaveMonitor = atendimento == null ? 0 : atendimento.getCPMonitor();
 		
 		//se o perfil for monitor e a pessoa for quem criou o atendimento a excução terá sequencia.
-		if (perfil !=5 || monitor.getChavePessoa() != chaveMonitor ){
+		if (perfil != Dominio.getMonitor().intValue() || monitor.getChavePessoa() != chaveMonitor ){
 			return "/index.do";
 		}
 		
-		if (perfil ==5 && monitor.getChavePessoa() == chaveMonitor){
+		if (perfil == Dominio.getMonitor().intValue() && monitor.getChavePessoa() == chaveMonitor){
 
 			msg = "O Atendimento foi Excluído com sucesso";
 			msg2 = "Ocorreu um erro ao excluir esse atendimento. Contate o administrador.";

@@ -10,6 +10,8 @@ import javax.servlet.http.HttpServletResponse;
 import pmon.dto.AtendimentoDTO;
 import pmon.model.ParecerModel;
 
+import slave.Dominio;
+
 public class InsereParecerDoProfessorAcao implements Acao {
 
 	@Override
@@ -22,7 +24,7 @@ public class InsereParecerDoProfessorAcao implements Acao {
 		ParecerModel parecerModel = new ParecerModel(login);
 		AtendimentoDTO dto = new AtendimentoDTO();
 
-		if (login.getPerfil() !=3){
+		if (login.getPerfil() != Dominio.getProfessor().intValue()){
 			return "sair.do";
 		}
 

@@ -17,6 +17,8 @@ import model.MonitorModel;
 import pmon.dto.AtendimentoDTO;
 import pmon.model.AtendimentoModel;
 
+import slave.Dominio;
+
 public class VisualizaAtendimentoAcao implements Acao {
 
 	@Override
@@ -29,12 +31,12 @@ public class VisualizaAtendimentoAcao implements Acao {
 		
 		AtendimentoDTO dto = model.buscaAtendimentoPorId(Integer.parseInt(req.getParameter("chaveAtendimento")));
 		
-		if (login.getPerfil() == 3 && dto.getParecer().getNotificar() == 'S'){
+		if (login.getPerfil() == Dominio.getProfessor().intValue() && dto.getParecer().getNotificar() == 'S'){
 			dto.getParecer().setNotificar('P');
 			model.alteraStatusParecer('P', dto.getIdAtendimento());
 		}
 		
-		if (login.getPerfil() == 5){
+		if (login.getPerfil() == Dominio.getMonitor().intValue()){
 			Collection DisciplinasDoMonitor = monitorModel.buscarDisciplinasComMonitoriasAtivasPorMonitor(login.getChavePessoa());
 			boolean podeVerParecer= false;
 			MonitorDTO mDto;

@@ -10,6 +10,8 @@ import javax.servlet.http.HttpServletResponse;
 
 import pmon.dto.FrequenciaPesquisaDTO;
 
+import slave.Dominio;
+
 public class AbreFrequenciaAcao implements Acao {
 	
 	public String executar(HttpServletRequest req, HttpServletResponse resp) throws Exception {
@@ -35,13 +37,13 @@ public class AbreFrequenciaAcao implements Acao {
 		Integer perfil = (Integer)req.getSession().getAttribute("perfil");
 		
 		
-		if(perfil == 2)
+		if(perfil == Dominio.getAluno().intValue())
 		{
 			return "/sair.do";
 		}
 		else
 		{
-			if(perfil == 5)
+			if(perfil == Dominio.getMonitor().intValue())
 			{
 			
 			return "/pesquisaFrequencia.do";

@@ -13,6 +13,8 @@ import javax.servlet.http.HttpServletResponse;
 import pmon.dto.FrequenciaDTO;
 import pmon.model.FrequenciaModel;
 
+import slave.Dominio;
+
 public class ExcluiFrequenciaAcao implements Acao {
 
 	public String executar(HttpServletRequest req, HttpServletResponse resp) throws Exception {
@@ -20,7 +22,7 @@ public class ExcluiFrequenciaAcao implements Acao {
 		Integer perfil = (Integer)req.getSession().getAttribute("perfil");
         LoginDTO login = (LoginDTO)req.getSession().getAttribute("loginDTO");
         
-        if(perfil != 1)
+        if(perfil != Dominio.getAdministrador().intValue())
         {
         	
         return "/index.do";

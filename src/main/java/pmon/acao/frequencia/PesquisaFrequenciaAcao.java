@@ -10,6 +10,8 @@ import javax.servlet.http.HttpServletResponse;
 import pmon.dto.FrequenciaPesquisaDTO;
 import pmon.model.FrequenciaModel;
 
+import slave.Dominio;
+
 /**
  * O monitor ve a sua frequencia; os outros perfis pesquisam pelo nome do monitor e o periodo.
  */
@@ -19,7 +21,7 @@ public class PesquisaFrequenciaAcao implements Acao {
 		LoginDTO login = (LoginDTO) req.getSession().getAttribute("loginDTO");
 		FrequenciaModel model = new FrequenciaModel(login);
 
-		if (((Integer) req.getSession().getAttribute("perfil")).intValue() == 5) {
+		if (((Integer) req.getSession().getAttribute("perfil")).intValue() == Dominio.getMonitor().intValue()) {
 			req.setAttribute("frequencias", model.listarFrequenciaPorMonitor(login.getChavePessoa().intValue()));
 			return "/jsp/pmon/frequencia/pesquisaFrequenciaMon.jsp";
 		}
