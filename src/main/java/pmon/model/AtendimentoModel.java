@@ -14,7 +14,7 @@ import pmon.dto.AtendimentoDTO;
 import pmon.dto.AtendimentoPesquisaDTO;
 
 /**
- * Classe de negï¿½cios referente ao 
+ * Classe de negócios referente ao 
  * atendimento. 
  */
 public class AtendimentoModel extends ModelBase {

@@ -12,7 +12,7 @@ import pmon.dao.ParecerDAO;
 import pmon.dto.ParecerDTO;
 
 /**
- * Classe de negï¿½cio de parecer.
+ * Classe de negócio de parecer.
  */
 public class ParecerModel extends ModelBase{
 
