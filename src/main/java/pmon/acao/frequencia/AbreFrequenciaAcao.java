@@ -19,7 +19,7 @@ public class AbreFrequenciaAcao implements Acao {
 		req.getSession().setAttribute("contexto", "Frequencia");
 		req.getSession().setAttribute("execucao", "Pesquisar");
 		
-		if ((FrequenciaPesquisaDTO)req.getAttribute("pesquisa") == null)
+		if (req.getAttribute("pesquisa") == null)
 		{
 			FrequenciaPesquisaDTO pesquisa = new FrequenciaPesquisaDTO();
 			req.setAttribute("pesquisa", pesquisa);
@@ -27,7 +27,7 @@ public class AbreFrequenciaAcao implements Acao {
 		req.getSession().setAttribute("contexto", "Frequencia");
 		req.getSession().setAttribute("execucao", "Pesquisar");
 		
-		if ((Collection)req.getAttribute("frequencias") == null)
+		if (req.getAttribute("frequencias") == null)
 		{
 			Collection col = new ArrayList();
 			req.setAttribute("frequencias", col);

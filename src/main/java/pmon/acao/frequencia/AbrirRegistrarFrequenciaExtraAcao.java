@@ -4,8 +4,6 @@ import acao.Acao;
 
 import dto.LoginDTO;
 
-import java.util.Collection;
-
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -21,7 +19,7 @@ public class AbrirRegistrarFrequenciaExtraAcao implements Acao {
 		req.getSession().setAttribute("contexto", "Frequencia");
 		req.getSession().setAttribute("execucao", "Registrar");
 
-		if ((Collection)req.getAttribute("monitores") == null)
+		if (req.getAttribute("monitores") == null)
 		{
 			LoginDTO dto = (LoginDTO)req.getSession().getAttribute("loginDTO");
 			MonitorModel monitorModel = new MonitorModel(dto);

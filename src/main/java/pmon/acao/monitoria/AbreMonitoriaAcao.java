@@ -24,13 +24,13 @@ public class AbreMonitoriaAcao implements Acao {
 		req.getSession().setAttribute("contexto", "Monitoria");
 		req.getSession().setAttribute("execucao", "pesquisar");
 		
-		if((Collection) req.getAttribute("monitorias") == null)
+		if(req.getAttribute("monitorias") == null)
 		{
 			Collection col = new ArrayList();
 			req.setAttribute("monitorias", col);
 		}
 		
-		if ((MonitoriaPesquisaDTO) req.getAttribute("pesquisa") == null)
+		if (req.getAttribute("pesquisa") == null)
 		{
 			MonitoriaPesquisaDTO pesquisa = new MonitoriaPesquisaDTO();
 			req.setAttribute("pesquisa", pesquisa);
