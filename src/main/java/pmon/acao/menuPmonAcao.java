@@ -16,8 +16,8 @@ public class menuPmonAcao implements Acao {
 	@Override
 	public String executar(HttpServletRequest req, HttpServletResponse resp)
 			throws Exception {
-		Integer prt = (Integer) req.getSession().getAttribute("perfil");
-		switch (prt) {
+		Integer perfil = (Integer) req.getSession().getAttribute("perfil");
+		switch (perfil) {
 		case 1:
 			AdministradorDTO ad = new AdministradorDTO();
 			ad = (AdministradorDTO) req.getSession().getAttribute("administrador");

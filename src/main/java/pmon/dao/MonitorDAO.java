@@ -105,7 +105,7 @@ public class MonitorDAO extends DAOBase
 		{
 			Statement stmt = getConnection().createStatement();
 			
-			String nome = "error";
+			String senha = "error";
 			
 			final String SQL_AUTENTICA = "select L.senha " +
 					                     "from maiorLogin L " +
@@ -116,11 +116,11 @@ public class MonitorDAO extends DAOBase
 
 			while(rs.next())
 				{
-					nome = rs.getString("senha");
+					senha = rs.getString("senha");
 				}
 
 			stmt.close();
-			return nome;
+			return senha;
 		}
 
 }

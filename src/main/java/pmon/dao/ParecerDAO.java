@@ -44,11 +44,11 @@ public class ParecerDAO extends DAOBase
 
 	public boolean temParecer(int idAtendimento) throws SQLException
 		{
-			Statement sql = getConnection().createStatement();
+			Statement stmt = getConnection().createStatement();
 
-			String SQL = " select count(notificar) as numero from pmParecer where idAtendimento = " + idAtendimento;
+			String sql = " select count(notificar) as numero from pmParecer where idAtendimento = " + idAtendimento;
 
-			ResultSet rs = sql.executeQuery(SQL);
+			ResultSet rs = stmt.executeQuery(sql);
 
 			if(rs.next())
 				{

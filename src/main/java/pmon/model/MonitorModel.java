@@ -64,14 +64,14 @@ public class MonitorModel extends ModelBase {
 	
 	public boolean Autentica(int chavePessoaMonitor, String senha)
 	{
-		String senha2 = null;
+		String senhaCadastrada = null;
 		try 
 		{
 			abreConexao( getDao(), dao);
-			senha2 = dao.Autentica(chavePessoaMonitor);
+			senhaCadastrada = dao.Autentica(chavePessoaMonitor);
 			fechaConexao(dao);
 	
-			if(senhasIguais(senha2, senha))
+			if(senhasIguais(senhaCadastrada, senha))
 				return true;
 			else
 				return false;

@@ -60,12 +60,12 @@ public class MonitoriaModel extends ModelBase{
 			return null;
 		}
 	}
-	public MonitoriaDTO buscaMonitoria(int chavePessoa, int Disciplina, int ano, String semestre)
+	public MonitoriaDTO buscaMonitoria(int chavePessoa, int idDisciplina, int ano, String semestre)
 	{
 		MonitoriaDTO dto = new MonitoriaDTO();
 		try {
 			abreConexao( getDao(), dao);
-			dto = dao.buscaMonitoria(chavePessoa,Disciplina,ano,semestre);
+			dto = dao.buscaMonitoria(chavePessoa,idDisciplina,ano,semestre);
 			fechaConexao(dao);
 			return dto;
 		} catch (SQLException e) {

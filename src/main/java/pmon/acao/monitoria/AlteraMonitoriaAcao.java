@@ -219,12 +219,12 @@ public class AlteraMonitoriaAcao implements Acao {
                 MonitoriaModel model = new MonitoriaModel(login);
       		    
                 int chavePessoa = Integer.parseInt( req.getParameter("chaveAlunoAtual"));
-                int Disciplina = Integer.parseInt( req.getParameter("idDisciplinaAtual"));
+                int idDisciplina = Integer.parseInt( req.getParameter("idDisciplinaAtual"));
                 int Ano = Integer.parseInt( req.getParameter("anoAtual"));
                 String Semestre = req.getParameter("semestreAtual");
            
                 
-                model.alteraMonitoria(dto1, chavePessoa, Disciplina, Ano, Semestre);
+                model.alteraMonitoria(dto1, chavePessoa, idDisciplina, Ano, Semestre);
                 System.out.println("Voltei");
                 
         

@@ -17,9 +17,9 @@ public class abrirAlteraMonitoriaAcao implements Acao {
 
 	public String executar(HttpServletRequest req, HttpServletResponse resp) throws Exception {
 		
-		HttpSession secao = req.getSession();
+		HttpSession sessao = req.getSession();
 		LoginDTO login = (LoginDTO)req.getSession().getAttribute("loginDTO");
-		secao.setAttribute("execucao", "Alterar");
+		sessao.setAttribute("execucao", "Alterar");
 		
 		DisciplinaModel disciplinaModel = new DisciplinaModel(login);
 		MonitorModel monitorModel = new MonitorModel(login);
@@ -28,11 +28,11 @@ public class abrirAlteraMonitoriaAcao implements Acao {
 		
 		MonitoriaModel model = new MonitoriaModel(login);
         int chavePessoa = Integer.parseInt( req.getParameter("chaveMonitor"));
-        int Disciplina = Integer.parseInt( req.getParameter("idDisciplina"));
+        int idDisciplina = Integer.parseInt( req.getParameter("idDisciplina"));
         int Ano = Integer.parseInt( req.getParameter("ano"));
         String Semestre = req.getParameter("semestre");
         
-        MonitoriaDTO dto1 = model.buscaMonitoria(chavePessoa, Disciplina, Ano, Semestre);
+        MonitoriaDTO dto1 = model.buscaMonitoria(chavePessoa, idDisciplina, Ano, Semestre);
         req.setAttribute("monitoria", dto1);
 		
 		return "/jsp/pmon/monitoria/alteraMonitoria.jsp";
