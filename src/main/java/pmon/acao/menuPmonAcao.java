@@ -19,28 +19,23 @@ public class menuPmonAcao implements Acao {
 		Integer perfil = (Integer) req.getSession().getAttribute("perfil");
 		switch (perfil) {
 		case 1:
-			AdministradorDTO ad = new AdministradorDTO();
-			ad = (AdministradorDTO) req.getSession().getAttribute("administrador");
+			AdministradorDTO ad = (AdministradorDTO) req.getSession().getAttribute("administrador");
 			req.getSession().setAttribute("usuario", ad);
 			break;
 		case 2:
-			AlunoDTO alu = new AlunoDTO();
-			alu = (AlunoDTO) req.getSession().getAttribute("aluno");
+			AlunoDTO alu = (AlunoDTO) req.getSession().getAttribute("aluno");
 			req.getSession().setAttribute("usuario", alu);
 			break;
 		case 3:
-			ProfessorDTO prof = new ProfessorDTO();
-			prof = (ProfessorDTO) req.getSession().getAttribute("professor");
+			ProfessorDTO prof = (ProfessorDTO) req.getSession().getAttribute("professor");
 			req.getSession().setAttribute("usuario", prof);
 			break;
 		case 4:
-			DiretorDTO dir = new DiretorDTO();
-			dir = (DiretorDTO) req.getSession().getAttribute("diretor");
+			DiretorDTO dir = (DiretorDTO) req.getSession().getAttribute("diretor");
 			req.getSession().setAttribute("usuario", dir);
 			break;
 		case 5:
-			MonitorDTO mon = new MonitorDTO();
-			mon = (MonitorDTO) req.getSession().getAttribute("monitor");
+			MonitorDTO mon = (MonitorDTO) req.getSession().getAttribute("monitor");
 			req.getSession().setAttribute("usuario", mon);
 			break;
 

@@ -4,8 +4,6 @@ import acao.Acao;
 
 import dto.LoginDTO;
 
-import java.util.Collection;
-
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -22,8 +20,7 @@ public class PesquisaAtendimentoAcao implements Acao {
 		AtendimentoModel model = new AtendimentoModel(login);
 		AtendimentoPesquisaDTO dto = new AtendimentoPesquisaDTO(req);
 		
-		Collection at = model.pesquisar(dto);
-		req.setAttribute("atendimentos", at);
+		req.setAttribute("atendimentos", model.pesquisar(dto));
 
 		req.setAttribute("pesquisa", dto);
 		return "/abreAtendimento.do";

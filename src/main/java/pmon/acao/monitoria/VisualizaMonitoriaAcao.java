@@ -7,7 +7,6 @@ import dto.LoginDTO;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
-import pmon.dto.MonitoriaDTO;
 import pmon.model.MonitoriaModel;
 
 public class VisualizaMonitoriaAcao implements Acao {
@@ -16,8 +15,7 @@ public class VisualizaMonitoriaAcao implements Acao {
 	{
 		LoginDTO login =  (LoginDTO)req.getSession().getAttribute("loginDTO");
 		MonitoriaModel model = new MonitoriaModel(login);
-		MonitoriaDTO dto1 = model.buscaMonitoria(Integer.parseInt(req.getParameter("chaveMonitor")), Integer.parseInt(req.getParameter("idDisciplina")), Integer.parseInt(req.getParameter("ano")), req.getParameter("semestre"));
-		req.setAttribute("monitoria", dto1);
+		req.setAttribute("monitoria", model.buscaMonitoria(Integer.parseInt(req.getParameter("chaveMonitor")), Integer.parseInt(req.getParameter("idDisciplina")), Integer.parseInt(req.getParameter("ano")), req.getParameter("semestre")));
 		return "/jsp/pmon/monitoria/visualizaMonitoria.jsp";
 	}
 }

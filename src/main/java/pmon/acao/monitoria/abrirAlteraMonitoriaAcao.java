@@ -8,7 +8,6 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
-import pmon.dto.MonitoriaDTO;
 import pmon.model.DisciplinaModel;
 import pmon.model.MonitorModel;
 import pmon.model.MonitoriaModel;
@@ -32,8 +31,7 @@ public class abrirAlteraMonitoriaAcao implements Acao {
         int Ano = Integer.parseInt( req.getParameter("ano"));
         String Semestre = req.getParameter("semestre");
         
-        MonitoriaDTO dto1 = model.buscaMonitoria(chavePessoa, idDisciplina, Ano, Semestre);
-        req.setAttribute("monitoria", dto1);
+        req.setAttribute("monitoria", model.buscaMonitoria(chavePessoa, idDisciplina, Ano, Semestre));
 		
 		return "/jsp/pmon/monitoria/alteraMonitoria.jsp";
 	}
