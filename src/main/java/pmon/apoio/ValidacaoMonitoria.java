@@ -10,7 +10,7 @@ public class ValidacaoMonitoria {
 	public static void valida(HttpServletRequest req, MessageErrorMonitoria mem) throws Exception{
 		boolean erro = false;
 		
-		int i = 0, j = 0, m = 0; // o 'i' sera utilizado para validar a razao entre a quantidade de dias da semana por monitoria com a de salas e horarios, respectivamente
+		int i = 0, qtdSalas = 0, qtdHorarios = 0; // o 'i' sera utilizado para validar a razao entre a quantidade de dias da semana por monitoria com a de salas e horarios, respectivamente
 		
 		////////////////////// Ano /////////////////////////
 		try{
@@ -134,15 +134,15 @@ public class ValidacaoMonitoria {
 		
 		try {
 			if(!req.getParameter("Sala1").toString().equals(""))
-				j++;
+				qtdSalas++;
 			if(!req.getParameter("Sala2").toString().equals(""))
-				j++;
+				qtdSalas++;
 			if(!req.getParameter("Sala3").toString().equals(""))
-				j++;
+				qtdSalas++;
 			if(!req.getParameter("Sala4").toString().equals(""))
-				j++;
+				qtdSalas++;
 			
-			if(j > i)
+			if(qtdSalas > i)
 				throw new Exception();
 		} catch(Exception e) {
 			mem.setMessagemErroSala("Sala(s) Invalida(s)");
@@ -151,15 +151,15 @@ public class ValidacaoMonitoria {
 		
 		try {
 			if(!req.getParameter("horarioEntrada1").toString().equals(""))
-				m++;
+				qtdHorarios++;
 			if(!req.getParameter("horarioEntrada2").toString().equals(""))
-				m++;
+				qtdHorarios++;
 			if(!req.getParameter("horarioEntrada3").toString().equals(""))
-				m++;
+				qtdHorarios++;
 			if(!req.getParameter("horarioEntrada4").toString().equals(""))
-				m++;
+				qtdHorarios++;
 			
-			if(m > i)
+			if(qtdHorarios > i)
 				throw new Exception();
 		} catch(Exception e) {
 			mem.setMessagemErroHorario("Horario(s) Invalido(s)");
