@@ -10,6 +10,8 @@ import javax.servlet.http.HttpServletResponse;
 
 import pmon.dto.FrequenciaPesquisaDTO;
 
+import slave.Dominio;
+
 public class AbreFrequenciaAcao implements Acao {
 	
 	public String executar(HttpServletRequest req, HttpServletResponse resp) throws Exception {
@@ -17,7 +19,7 @@ public class AbreFrequenciaAcao implements Acao {
 		req.getSession().setAttribute("contexto", "Frequencia");
 		req.getSession().setAttribute("execucao", "Pesquisar");
 		
-		if ((FrequenciaPesquisaDTO)req.getAttribute("pesquisa") == null)
+		if (req.getAttribute("pesquisa") == null)
 		{
 			FrequenciaPesquisaDTO pesquisa = new FrequenciaPesquisaDTO();
 			req.setAttribute("pesquisa", pesquisa);
@@ -25,7 +27,7 @@ public class AbreFrequenciaAcao implements Acao {
 		req.getSession().setAttribute("contexto", "Frequencia");
 		req.getSession().setAttribute("execucao", "Pesquisar");
 		
-		if ((Collection)req.getAttribute("frequencias") == null)
+		if (req.getAttribute("frequencias") == null)
 		{
 			Collection col = new ArrayList();
 			req.setAttribute("frequencias", col);
@@ -35,13 +37,13 @@ public class AbreFrequenciaAcao implements Acao {
 		Integer perfil = (Integer)req.getSession().getAttribute("perfil");
 		
 		
-		if(perfil == 2)
+		if(perfil == Dominio.getAluno().intValue())
 		{
 			return "/sair.do";
 		}
 		else
 		{
-			if(perfil == 5)
+			if(perfil == Dominio.getMonitor().intValue())
 			{
 			
 			return "/pesquisaFrequencia.do";
