@@ -30,7 +30,7 @@ public class RelatorioTurmaDAO extends DAOBase{
 	RelatorioTurmaDTO relatorioDTO = null;
 	String chavePessoaAux = null;
 	String chavePessoa = null;
-	ObjetoStrategy objetoSrategy = null;
+	ObjetoStrategy objetoStrategy = null;
 	
 	if(tipo != null && tipo.equals("2")){
 	    sql = montaSelectLista(idLista, codigoTurma, codigoCurso, idDisciplina, ano, semestre, tipo, dataInicial, dataFinal);    
@@ -72,15 +72,15 @@ public class RelatorioTurmaDAO extends DAOBase{
 	  //carregar dados do complemento do aluno de cada questão
 	    if(chavePessoaAux.equals(chavePessoa)) {	
 	    	            
-	        objetoSrategy = new ObjetoStrategy(this);
+	        objetoStrategy = new ObjetoStrategy(this);
 	        
-	        objetoSrategy.addElemento(new ElementoQuestaoVouF(rs, complementoDTO));
-		  	objetoSrategy.addElemento(new ElementoQuestaoMultipla(rs, complementoDTO));
-		  	objetoSrategy.addElemento(new ElementoQuestaoEscolha(rs, complementoDTO));
-		  	objetoSrategy.addElemento(new ElementoQuestaoLacuna(rs, complementoDTO));
-		  	objetoSrategy.addElemento(new ElementoQuestaoAberta(rs, complementoDTO));
+	        objetoStrategy.addElemento(new ElementoQuestaoVouF(rs, complementoDTO));
+		  	objetoStrategy.addElemento(new ElementoQuestaoMultipla(rs, complementoDTO));
+		  	objetoStrategy.addElemento(new ElementoQuestaoEscolha(rs, complementoDTO));
+		  	objetoStrategy.addElemento(new ElementoQuestaoLacuna(rs, complementoDTO));
+		  	objetoStrategy.addElemento(new ElementoQuestaoAberta(rs, complementoDTO));
 	          
-	        objetoSrategy.executaVerificacaoAninhada();
+	        objetoStrategy.executaVerificacaoAninhada();
 	    }
 	}
 	    
@@ -103,7 +103,7 @@ public class RelatorioTurmaDAO extends DAOBase{
 	RelatorioTurmaDTO relatorioDTO = null;
 	String chavePessoaAux = null;
 	String chavePessoa = null;
-	ObjetoStrategy objetoSrategy = null;
+	ObjetoStrategy objetoStrategy = null;
 	
 	if(tipo != null && tipo.equals("2")){    
 	    sql = montaSelectListaPerfilMonitor(idLista, codigoTurma, codigoCurso, idDisciplina, ano, semestre, tipo, chaveMonitor, dataInicial, dataFinal);
@@ -144,15 +144,15 @@ public class RelatorioTurmaDAO extends DAOBase{
 	  //carregar dados do complemento do aluno de cada questão
 	    if(chavePessoaAux.equals(chavePessoa)) {	
 	    	            
-	        objetoSrategy = new ObjetoStrategy(this);
+	        objetoStrategy = new ObjetoStrategy(this);
 	        
-	        objetoSrategy.addElemento(new ElementoQuestaoVouF(rs, complementoDTO));
-		  	objetoSrategy.addElemento(new ElementoQuestaoMultipla(rs, complementoDTO));
-		  	objetoSrategy.addElemento(new ElementoQuestaoEscolha(rs, complementoDTO));
-		  	objetoSrategy.addElemento(new ElementoQuestaoLacuna(rs, complementoDTO));
-		  	objetoSrategy.addElemento(new ElementoQuestaoAberta(rs, complementoDTO));
+	        objetoStrategy.addElemento(new ElementoQuestaoVouF(rs, complementoDTO));
+		  	objetoStrategy.addElemento(new ElementoQuestaoMultipla(rs, complementoDTO));
+		  	objetoStrategy.addElemento(new ElementoQuestaoEscolha(rs, complementoDTO));
+		  	objetoStrategy.addElemento(new ElementoQuestaoLacuna(rs, complementoDTO));
+		  	objetoStrategy.addElemento(new ElementoQuestaoAberta(rs, complementoDTO));
 	          
-	        objetoSrategy.executaVerificacaoAninhada();
+	        objetoStrategy.executaVerificacaoAninhada();
 	    }
 	}
 	    
