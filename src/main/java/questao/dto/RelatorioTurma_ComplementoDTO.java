@@ -11,8 +11,8 @@ public class RelatorioTurma_ComplementoDTO extends RelatorioComplementoAbstratoD
 		return this.nomeAluno;
 	}
 
-	public void setNomeAluno(String nomeDisciplina) {
-		this.nomeAluno = nomeDisciplina;
+	public void setNomeAluno(String nomeAluno) {
+		this.nomeAluno = nomeAluno;
 	}
 
 	public String getMatriculaAluno()

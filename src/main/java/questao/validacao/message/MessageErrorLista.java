@@ -49,10 +49,10 @@ public class MessageErrorLista {
     }
 
     /**
-     * @param messagemErroTituloLiesta the messagemErroTituloLista to set
+     * @param messagemErroTituloLista the messagemErroTituloLista to set
      */
-    public void setMessagemErroTituloLista(String messagemErroTituloLiesta) {
-        this.messagemErroTituloLista = messagemErroTituloLiesta;
+    public void setMessagemErroTituloLista(String messagemErroTituloLista) {
+        this.messagemErroTituloLista = messagemErroTituloLista;
     }
 
     /**
@@ -63,9 +63,9 @@ public class MessageErrorLista {
     }
 
     /**
-     * @param messagemErroIdDisciplica the messagemErroIdDisciplina to set
+     * @param messagemErroIdDisciplina the messagemErroIdDisciplina to set
      */
-    public void setMessagemErroIdDisciplina(String messagemErroIdDisciplica) {
-        this.messagemErroIdDisciplina = messagemErroIdDisciplica;
+    public void setMessagemErroIdDisciplina(String messagemErroIdDisciplina) {
+        this.messagemErroIdDisciplina = messagemErroIdDisciplina;
     }
 }

@@ -21,10 +21,10 @@ public class MessageErrorRelatorio {
     }
 
     /**
-     * @param messagemErroIdDisciplina the messagemErroCodigoTurma to set
+     * @param messagemErroCodigoTurma the messagemErroCodigoTurma to set
      */
-    public void setMessagemErroCodigoTurma(String messagemErroIdDisciplina) {
-        this.messagemErroCodigoTurma = messagemErroIdDisciplina;
+    public void setMessagemErroCodigoTurma(String messagemErroCodigoTurma) {
+        this.messagemErroCodigoTurma = messagemErroCodigoTurma;
     }
 
     /**
@@ -35,10 +35,10 @@ public class MessageErrorRelatorio {
     }
 
     /**
-     * @param messagemErroIdQuestao the messagemErroChaveAluno to set
+     * @param messagemErroChaveAluno the messagemErroChaveAluno to set
      */
-    public void setMessagemErroChaveAluno(String messagemErroIdQuestao) {
-        this.messagemErroChaveAluno = messagemErroIdQuestao;
+    public void setMessagemErroChaveAluno(String messagemErroChaveAluno) {
+        this.messagemErroChaveAluno = messagemErroChaveAluno;
     }
 
     /**

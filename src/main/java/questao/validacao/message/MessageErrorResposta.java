@@ -15,9 +15,9 @@ public class MessageErrorResposta {
     }
 
     /**
-     * @param messagemErroIdQuestao the messagemErroChaveAluno to set
+     * @param messagemErroChaveAluno the messagemErroChaveAluno to set
      */
-    public void setMessagemErroChaveAluno(String messagemErroIdQuestao) {
-        this.messagemErroChaveAluno = messagemErroIdQuestao;
+    public void setMessagemErroChaveAluno(String messagemErroChaveAluno) {
+        this.messagemErroChaveAluno = messagemErroChaveAluno;
     }
 }
