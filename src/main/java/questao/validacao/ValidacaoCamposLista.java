@@ -54,13 +54,13 @@ public class ValidacaoCamposLista {
 		}
 
 		if (erro) {
-			loadQuestaoApoio(req);
+			loadListaApoio(req);
 			throw new Exception();
 		}
 
 	}
 
-	private static void loadQuestaoApoio(HttpServletRequest req) {
+	private static void loadListaApoio(HttpServletRequest req) {
 		ApoioLista aq = new ApoioLista();
 
 		aq.setTituloLista(req.getParameter("tituloLista"));

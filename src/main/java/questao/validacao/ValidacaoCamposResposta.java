@@ -21,13 +21,13 @@ public class ValidacaoCamposResposta {
 		}
 
 		if (erro) {
-			loadRelatorioApoio(req);
+			loadRespostaApoio(req);
 			throw new Exception();
 		}
 
 	}
 
-	private static void loadRelatorioApoio(HttpServletRequest req) {
+	private static void loadRespostaApoio(HttpServletRequest req) {
 		ApoioResposta aq = new ApoioResposta();
 		aq.setChavePessoa(req.getParameter("chaveAluno"));
 		req.setAttribute("apoio", aq);
