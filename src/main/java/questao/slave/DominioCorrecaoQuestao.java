@@ -16,6 +16,6 @@ public class DominioCorrecaoQuestao {
 	public static String valorAguardandoCorrecao = "A"; 
 	public static String valorCorreta = "C";
 	public static String valorErrada = "E";
-	public static String valorParcilamenteCorreta = "P";
+	public static String valorParcialmenteCorreta = "P";
 
 }
