@@ -62,10 +62,10 @@ public class ListaTurmaDAO extends DAOBase {
 	}
 	
 	public ListaTurmaDTO buscarListaDaTurmaPorId(String idLista,TurmaDTO dtoTurma) throws ParseException, SQLException{
-		String SQL_BUSCARLISTAPORTITULO ="SELECT * FROM bdqLista lista inner join bdqLista_Turma rel on rel.idLista = lista.idLista "+
+		String SQL_BUSCARLISTADATURMAPORID ="SELECT * FROM bdqLista lista inner join bdqLista_Turma rel on rel.idLista = lista.idLista "+
 									     "WHERE lista.idLista = ? and rel.codigoturma = ? and rel.codigocurso = ? and rel.iddisciplina = ? and rel.ano = ? and rel.semestre = ?;" ;
 		
-		PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCARLISTAPORTITULO);
+		PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCARLISTADATURMAPORID);
 		ps.setString(1, idLista);
 		ps.setString(2, dtoTurma.getCodigoTurma());
 		ps.setInt(3, dtoTurma.getCodigoCurso().intValue());
@@ -87,9 +87,9 @@ public class ListaTurmaDAO extends DAOBase {
 	}
 	
 	public Collection buscarTodasListaETurmas() throws ParseException, SQLException{
-		String SQL_BUSCARLISTAPORTITULO ="SELECT * FROM bdqLista lista inner join bdqLista_Turma rel on rel.idLista = lista.idLista;";
+		String SQL_BUSCARTODASLISTAETURMAS ="SELECT * FROM bdqLista lista inner join bdqLista_Turma rel on rel.idLista = lista.idLista;";
 		
-		PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCARLISTAPORTITULO);		
+		PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCARTODASLISTAETURMAS);		
 		
 		ResultSet rs = ps.executeQuery();		
 		Collection col = new ArrayList();
@@ -112,11 +112,11 @@ public class ListaTurmaDAO extends DAOBase {
 	 * @throws SQLException
 	 */
 	public Collection buscarTodasListaETurmasEChaveAluno(String chaveAluno) throws ParseException, SQLException{
-		String SQL_BUSCARLISTAPORTITULO ="SELECT * FROM bdqLista lista inner join bdqLista_Turma rel on rel.idLista = lista.idLista " +
+		String SQL_BUSCARTODASLISTAETURMASECHAVEALUNO ="SELECT * FROM bdqLista lista inner join bdqLista_Turma rel on rel.idLista = lista.idLista " +
 								"inner join maiorTurma_Aluno relTurma on relTurma.codigoTurma=rel.codigoTurma and relTurma.codigoCurso=rel.codigoCurso and relTurma.idDisciplina=rel.idDisciplina and relTurma.ano=rel.ano and relTurma.semestre=rel.semestre " +
 								"where relTurma.chavePessoaAluno=?;";
 		
-		PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCARLISTAPORTITULO);
+		PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCARTODASLISTAETURMASECHAVEALUNO);
 		ps.setInt(1,Integer.parseInt(chaveAluno));
 		
 		
@@ -141,11 +141,11 @@ public class ListaTurmaDAO extends DAOBase {
 	 * @throws SQLException
 	 */
 	public Collection buscarTodasListaETurmasEChaveAlunoNoSemestreCorrente(String chaveAluno) throws ParseException, SQLException{
-		String SQL_BUSCARLISTAPORTITULO ="SELECT * FROM bdqLista lista inner join bdqLista_Turma rel on rel.idLista = lista.idLista " +
+		String SQL_BUSCARTODASLISTAETURMASECHAVEALUNONOSEMESTRECORRENTE ="SELECT * FROM bdqLista lista inner join bdqLista_Turma rel on rel.idLista = lista.idLista " +
 								"inner join maiorTurma_Aluno relTurma on relTurma.codigoTurma=rel.codigoTurma and relTurma.codigoCurso=rel.codigoCurso and relTurma.idDisciplina=rel.idDisciplina and relTurma.ano=rel.ano and relTurma.semestre=rel.semestre " +
 								"  and relTurma.ano= ?  and relTurma.semestre= ? where relTurma.chavePessoaAluno=?;";
 		
-		PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCARLISTAPORTITULO);
+		PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCARTODASLISTAETURMASECHAVEALUNONOSEMESTRECORRENTE);
 		ps.setInt(1, Data.getAnoSystem());
 		ps.setInt(2, Data.getSemestreSystem());
 		ps.setInt(3,Integer.parseInt(chaveAluno));
@@ -174,11 +174,11 @@ public class ListaTurmaDAO extends DAOBase {
 	 * @throws SQLException
 	 */
 	public ListaTurmaDTO buscaDataLimiteParaLista(ListaDTO lista, String chaveAluno) throws ParseException, SQLException{
-		String SQL_BUSCARLISTAPORTITULO ="SELECT * FROM bdqLista lista inner join bdqLista_Turma rel on rel.idLista = lista.idLista " +
+		String SQL_BUSCADATALIMITEPARALISTA ="SELECT * FROM bdqLista lista inner join bdqLista_Turma rel on rel.idLista = lista.idLista " +
 								"inner join maiorTurma_Aluno relTurma on relTurma.codigoTurma=rel.codigoTurma and relTurma.codigoCurso=rel.codigoCurso and relTurma.idDisciplina=rel.idDisciplina and relTurma.ano=rel.ano and relTurma.semestre=rel.semestre " +
 								"where (relTurma.chavePessoaAluno=? or lista.chavePessoaProfessor=?) and lista.idLista = ? ORDER BY rel.dtLimiteEntrega DESC;";
 		
-		PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCARLISTAPORTITULO);
+		PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCADATALIMITEPARALISTA);
 		ps.setInt(1,Integer.parseInt(chaveAluno));
 		ps.setInt(2, Integer.parseInt(chaveAluno));
 		ps.setInt(3, lista.getIdLista());
