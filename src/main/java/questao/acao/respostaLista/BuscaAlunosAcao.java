@@ -40,19 +40,19 @@ public class BuscaAlunosAcao implements Acao {
 		ListaModel modelLista = new ListaModel(login);
 		DisciplinaModel modelDisciplina = new DisciplinaModel(login);
 		Collection col = new ArrayList();
-		ListaDTO dto1 = new ListaDTO();
+		ListaDTO lista = new ListaDTO();
 		DisciplinaDTO disciplina = new DisciplinaDTO();
 		
 		try {
 			col = modelRespostaListaAberta.buscaAlunos(codigoTurma, semestre, idLista, idDisciplina, ano);
-			dto1 = modelLista.buscarLista(idLista);
+			lista = modelLista.buscarLista(idLista);
 			disciplina = modelDisciplina.buscarDisciplina(idDisciplina);
 			
 			if(col.size() == 0 ) {
 				req.setAttribute("mensagemPesquisa", Dominio.getMensagemNenhumItemEncontrado());
 			}
 			req.setAttribute("listaAlunos",col);
-			req.setAttribute("dadosLista", dto1);
+			req.setAttribute("dadosLista", lista);
 			req.setAttribute("disciplina",disciplina);
 		} catch (SQLException e) {
 			e.printStackTrace();
