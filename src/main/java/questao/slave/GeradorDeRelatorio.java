@@ -23,7 +23,7 @@ public class GeradorDeRelatorio {
 
 			parametros.putAll(parametros);
 			
-			JasperRunManager.runReportToPdfFile(template, nomeArquivo , (Map) parametros , mds);
+			JasperRunManager.runReportToPdfFile(template, nomeArquivo , parametros , mds);
 			
 		} catch (JRException e) {
 			throw e;
