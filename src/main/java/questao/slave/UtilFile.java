@@ -10,8 +10,7 @@ public class UtilFile {
 
 	public static File novoArquivo(HttpServletRequest req, String prefixo,String sufixo) throws IOException {
 		try {
-			File tempFile = File.createTempFile(prefixo,sufixo, getDiretorioDeArquivos(req));
-			return tempFile;
+			return File.createTempFile(prefixo,sufixo, getDiretorioDeArquivos(req));
 		} catch (IOException e) {
 			throw e;
 		}
