@@ -10,6 +10,7 @@ import java.util.Date;
 
 import questao.dto.RelatorioTurmaDTO;
 import questao.dto.RelatorioTurma_ComplementoDTO;
+import questao.slave.DominioListaOuQuestao;
 import questao.slave.DominioSemestre;
 import questao.slave.ElementoQuestaoAberta;
 import questao.slave.ElementoQuestaoEscolha;
@@ -32,7 +33,7 @@ public class RelatorioTurmaDAO extends DAOBase{
 	String chavePessoa = null;
 	ObjetoStrategy objetoStrategy = null;
 	
-	if(tipo != null && tipo.equals("2")){
+	if(tipo != null && tipo.equals(DominioListaOuQuestao.LISTA)){
 	    sql = montaSelectLista(idLista, codigoTurma, codigoCurso, idDisciplina, ano, semestre, tipo, dataInicial, dataFinal);    
 	}else{
 	    sql = montaSelect(codigoTurma, codigoCurso, idDisciplina, ano, semestre, tipo, dataInicial, dataFinal);
@@ -41,7 +42,7 @@ public class RelatorioTurmaDAO extends DAOBase{
 	ps = getConnection().prepareStatement(sql);
 	ps.setString(1, codigoTurma);
 	ps.setString(2, semestre);
-	if(tipo != null && tipo.equals("2") && !VisaoQuestao.isStringVazia(idLista)){
+	if(tipo != null && tipo.equals(DominioListaOuQuestao.LISTA) && !VisaoQuestao.isStringVazia(idLista)){
 	    ps.setString(3, idLista);
 	}
 	
@@ -105,7 +106,7 @@ public class RelatorioTurmaDAO extends DAOBase{
 	String chavePessoa = null;
 	ObjetoStrategy objetoStrategy = null;
 	
-	if(tipo != null && tipo.equals("2")){    
+	if(tipo != null && tipo.equals(DominioListaOuQuestao.LISTA)){    
 	    sql = montaSelectListaPerfilMonitor(idLista, codigoTurma, codigoCurso, idDisciplina, ano, semestre, tipo, chaveMonitor, dataInicial, dataFinal);
 	}else{
 	    sql = montaSelectPerfilMonitor(codigoTurma, codigoCurso, idDisciplina, ano, semestre, tipo, chaveMonitor, dataInicial, dataFinal);
@@ -113,7 +114,7 @@ public class RelatorioTurmaDAO extends DAOBase{
 	ps = getConnection().prepareStatement(sql);
 	ps.setString(1, codigoTurma);
 	ps.setString(2, semestre);
-	if(tipo != null && tipo.equals("2") && !VisaoQuestao.isStringVazia(idLista)){
+	if(tipo != null && tipo.equals(DominioListaOuQuestao.LISTA) && !VisaoQuestao.isStringVazia(idLista)){
 	    ps.setString(3, idLista);
 	}
 	
