@@ -37,11 +37,11 @@ public class ListaTurmaDAO extends DAOBase {
 		ps.close();
 	} 
 	
-	public Collection buscarListaPorTitulo(TurmaDTO dtoTurma) throws ParseException, SQLException{
-		String SQL_BUSCARLISTAPORTITULO ="SELECT * FROM bdqLista lista inner join bdqLista_Turma rel on rel.idLista = lista.idLista "+
+	public Collection buscarListasDaTurma(TurmaDTO dtoTurma) throws ParseException, SQLException{
+		String SQL_BUSCARLISTASDATURMA ="SELECT * FROM bdqLista lista inner join bdqLista_Turma rel on rel.idLista = lista.idLista "+
 									     "WHERE rel.codigoturma = ? and rel.codigocurso = ? and rel.iddisciplina = ? and rel.ano = ? and rel.semestre = ?;" ;
 		
-		PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCARLISTAPORTITULO);
+		PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCARLISTASDATURMA);
 		ps.setString(1, dtoTurma.getCodigoTurma());
 		ps.setInt(2, dtoTurma.getCodigoCurso().intValue());
 		ps.setInt(3, dtoTurma.getIdDisciplina().intValue());
