@@ -205,10 +205,10 @@ public class MessageErrorQuestao {
     }
 
     /**
-     * @param messageErroComentarioCerto the messagemErroComentarioCerto to set
+     * @param messagemErroComentarioCerto the messagemErroComentarioCerto to set
      */
-    public void setMessagemErroComentarioCerto(String messageErroComentarioCerto) {
-        this.messagemErroComentarioCerto = messageErroComentarioCerto;
+    public void setMessagemErroComentarioCerto(String messagemErroComentarioCerto) {
+        this.messagemErroComentarioCerto = messagemErroComentarioCerto;
     }
 
     /**
@@ -219,10 +219,10 @@ public class MessageErrorQuestao {
     }
 
     /**
-     * @param messageErroComentarioErrado the messagemErroComentarioErrado to set
+     * @param messagemErroComentarioErrado the messagemErroComentarioErrado to set
      */
-    public void setMessagemErroComentarioErrado(String messageErroComentarioErrado) {
-        this.messagemErroComentarioErrado = messageErroComentarioErrado;
+    public void setMessagemErroComentarioErrado(String messagemErroComentarioErrado) {
+        this.messagemErroComentarioErrado = messagemErroComentarioErrado;
     }
 
     /**
