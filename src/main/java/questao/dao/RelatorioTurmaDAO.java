@@ -10,6 +10,7 @@ import java.util.Date;
 
 import questao.dto.RelatorioTurmaDTO;
 import questao.dto.RelatorioTurma_ComplementoDTO;
+import questao.slave.DominioListaOuQuestao;
 import questao.slave.DominioSemestre;
 import questao.slave.ElementoQuestaoAberta;
 import questao.slave.ElementoQuestaoEscolha;
@@ -30,9 +31,9 @@ public class RelatorioTurmaDAO extends DAOBase{
 	RelatorioTurmaDTO relatorioDTO = null;
 	String chavePessoaAux = null;
 	String chavePessoa = null;
-	ObjetoStrategy objetoSrategy = null;
+	ObjetoStrategy objetoStrategy = null;
 	
-	if(tipo != null && tipo.equals("2")){
+	if(tipo != null && tipo.equals(DominioListaOuQuestao.LISTA)){
 	    sql = montaSelectLista(idLista, codigoTurma, codigoCurso, idDisciplina, ano, semestre, tipo, dataInicial, dataFinal);    
 	}else{
 	    sql = montaSelect(codigoTurma, codigoCurso, idDisciplina, ano, semestre, tipo, dataInicial, dataFinal);
@@ -41,7 +42,7 @@ public class RelatorioTurmaDAO extends DAOBase{
 	ps = getConnection().prepareStatement(sql);
 	ps.setString(1, codigoTurma);
 	ps.setString(2, semestre);
-	if(tipo != null && tipo.equals("2") && !VisaoQuestao.isStringVazia(idLista)){
+	if(tipo != null && tipo.equals(DominioListaOuQuestao.LISTA) && !VisaoQuestao.isStringVazia(idLista)){
 	    ps.setString(3, idLista);
 	}
 	
@@ -72,15 +73,15 @@ public class RelatorioTurmaDAO extends DAOBase{
 	  //carregar dados do complemento do aluno de cada questão
 	    if(chavePessoaAux.equals(chavePessoa)) {	
 	    	            
-	        objetoSrategy = new ObjetoStrategy(this);
+	        objetoStrategy = new ObjetoStrategy(this);
 	        
-	        objetoSrategy.addElemento(new ElementoQuestaoVouF(rs, complementoDTO));
-		  	objetoSrategy.addElemento(new ElementoQuestaoMultipla(rs, complementoDTO));
-		  	objetoSrategy.addElemento(new ElementoQuestaoEscolha(rs, complementoDTO));
-		  	objetoSrategy.addElemento(new ElementoQuestaoLacuna(rs, complementoDTO));
-		  	objetoSrategy.addElemento(new ElementoQuestaoAberta(rs, complementoDTO));
+	        objetoStrategy.addElemento(new ElementoQuestaoVouF(rs, complementoDTO));
+		  	objetoStrategy.addElemento(new ElementoQuestaoMultipla(rs, complementoDTO));
+		  	objetoStrategy.addElemento(new ElementoQuestaoEscolha(rs, complementoDTO));
+		  	objetoStrategy.addElemento(new ElementoQuestaoLacuna(rs, complementoDTO));
+		  	objetoStrategy.addElemento(new ElementoQuestaoAberta(rs, complementoDTO));
 	          
-	        objetoSrategy.executaVerificacaoAninhada();
+	        objetoStrategy.executaVerificacaoAninhada();
 	    }
 	}
 	    
@@ -103,9 +104,9 @@ public class RelatorioTurmaDAO extends DAOBase{
 	RelatorioTurmaDTO relatorioDTO = null;
 	String chavePessoaAux = null;
 	String chavePessoa = null;
-	ObjetoStrategy objetoSrategy = null;
+	ObjetoStrategy objetoStrategy = null;
 	
-	if(tipo != null && tipo.equals("2")){    
+	if(tipo != null && tipo.equals(DominioListaOuQuestao.LISTA)){    
 	    sql = montaSelectListaPerfilMonitor(idLista, codigoTurma, codigoCurso, idDisciplina, ano, semestre, tipo, chaveMonitor, dataInicial, dataFinal);
 	}else{
 	    sql = montaSelectPerfilMonitor(codigoTurma, codigoCurso, idDisciplina, ano, semestre, tipo, chaveMonitor, dataInicial, dataFinal);
@@ -113,7 +114,7 @@ public class RelatorioTurmaDAO extends DAOBase{
 	ps = getConnection().prepareStatement(sql);
 	ps.setString(1, codigoTurma);
 	ps.setString(2, semestre);
-	if(tipo != null && tipo.equals("2") && !VisaoQuestao.isStringVazia(idLista)){
+	if(tipo != null && tipo.equals(DominioListaOuQuestao.LISTA) && !VisaoQuestao.isStringVazia(idLista)){
 	    ps.setString(3, idLista);
 	}
 	
@@ -144,15 +145,15 @@ public class RelatorioTurmaDAO extends DAOBase{
 	  //carregar dados do complemento do aluno de cada questão
 	    if(chavePessoaAux.equals(chavePessoa)) {	
 	    	            
-	        objetoSrategy = new ObjetoStrategy(this);
+	        objetoStrategy = new ObjetoStrategy(this);
 	        
-	        objetoSrategy.addElemento(new ElementoQuestaoVouF(rs, complementoDTO));
-		  	objetoSrategy.addElemento(new ElementoQuestaoMultipla(rs, complementoDTO));
-		  	objetoSrategy.addElemento(new ElementoQuestaoEscolha(rs, complementoDTO));
-		  	objetoSrategy.addElemento(new ElementoQuestaoLacuna(rs, complementoDTO));
-		  	objetoSrategy.addElemento(new ElementoQuestaoAberta(rs, complementoDTO));
+	        objetoStrategy.addElemento(new ElementoQuestaoVouF(rs, complementoDTO));
+		  	objetoStrategy.addElemento(new ElementoQuestaoMultipla(rs, complementoDTO));
+		  	objetoStrategy.addElemento(new ElementoQuestaoEscolha(rs, complementoDTO));
+		  	objetoStrategy.addElemento(new ElementoQuestaoLacuna(rs, complementoDTO));
+		  	objetoStrategy.addElemento(new ElementoQuestaoAberta(rs, complementoDTO));
 	          
-	        objetoSrategy.executaVerificacaoAninhada();
+	        objetoStrategy.executaVerificacaoAninhada();
 	    }
 	}
 	    
