@@ -33,7 +33,7 @@ public class MonitorDAO extends DAOBase {
 		return listar(ps);
 	}
 
-	public Collection buscarMonitorPorNomeDiscplina(String nomeMonitor, String nomeDisciplina) throws SQLException {
+	public Collection buscarMonitorPorNomeDisciplina(String nomeMonitor, String nomeDisciplina) throws SQLException {
 		PreparedStatement ps = getConnection().prepareStatement(SQL_SELECT + "AND A.nomePessoa LIKE ? AND D.nomeDisciplina LIKE ? ORDER BY A.nomePessoa");
 		ps.setString(1, "%" + nomeMonitor + "%");
 		ps.setString(2, "%" + nomeDisciplina + "%");

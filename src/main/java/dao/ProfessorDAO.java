@@ -47,7 +47,7 @@ public class ProfessorDAO extends DAOBase {
     }
     
     
-    public Collection buscarProfessorPorNomeDiscplina ( String nomeProfessor, String disciplina ) throws SQLException {
+    public Collection buscarProfessorPorNomeDisciplina ( String nomeProfessor, String disciplina ) throws SQLException {
         String SQL_BUSCARPROFESSORPORNOMEDISCIPLINA = "SELECT DISTINCT p.chavePessoa, p.nomePessoa, p.dtNascer, p.cpf, p.sexo, " +
                 "p.email, p.apelido,p.webPessoal, f.matriculaFuncional, f.situacao "+
                 ",f.dtRegistro ,f.codigoCursoVinculo ,f.maiorTitulo "+
@@ -70,7 +70,7 @@ public class ProfessorDAO extends DAOBase {
     }
   
     
-    public Collection buscarProfessorPorDiscplina ( String disciplina ) throws SQLException {
+    public Collection buscarProfessorPorDisciplina ( String disciplina ) throws SQLException {
         String SQL_BUSCARPROFESSORPORDISCIPLINA =  "SELECT DISTINCT p.chavePessoa, p.nomePessoa, p.dtNascer, p.cpf, p.sexo, "+
                 "p.email, p.apelido,p.webPessoal, f.matriculaFuncional, f.situacao "+
                 ",f.dtRegistro ,f.codigoCursoVinculo ,f.maiorTitulo "+

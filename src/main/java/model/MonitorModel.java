@@ -57,7 +57,7 @@ public class MonitorModel extends ModelBase
 		else {
 			Collection buscarMonitorPorNomeDisciplina;
 			try {
-				buscarMonitorPorNomeDisciplina = getDao().buscarMonitorPorNomeDiscplina(nomeMonitor, disciplina);
+				buscarMonitorPorNomeDisciplina = getDao().buscarMonitorPorNomeDisciplina(nomeMonitor, disciplina);
 				this.fechaConexao(dao);
 				return buscarMonitorPorNomeDisciplina;
 			} catch (SQLException e) {

@@ -40,7 +40,7 @@ public class ProfessorModel extends ModelBase {
 		// Nome em branco
 		if (nomeProfessor.equalsIgnoreCase("")){
 			try {
-				result = dao.buscarProfessorPorDiscplina(disciplina);
+				result = dao.buscarProfessorPorDisciplina(disciplina);
 				fechaConexao(dao);
 				return result;
 			} catch (SQLException e) {
@@ -50,7 +50,7 @@ public class ProfessorModel extends ModelBase {
 		} 
 		
 		try {
-			result = dao.buscarProfessorPorNomeDiscplina(nomeProfessor, disciplina);
+			result = dao.buscarProfessorPorNomeDisciplina(nomeProfessor, disciplina);
 			fechaConexao(dao);
 			return result;
 		} catch (SQLException e) {
