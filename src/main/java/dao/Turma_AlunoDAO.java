@@ -26,14 +26,14 @@ public class Turma_AlunoDAO extends DAOBase {
         ps.close();
     }
     
-    public void excluirTurma_Aluno( String codigoTurma, Integer codigoCurso, Integer idDisciplina, Integer ano, String semestre, Integer chavePessoaProfessor ) throws SQLException {
+    public void excluirTurma_Aluno( String codigoTurma, Integer codigoCurso, Integer idDisciplina, Integer ano, String semestre, Integer chavePessoaAluno ) throws SQLException {
         PreparedStatement ps = this.getConnection().prepareStatement(SQL_DELETARTURMA_ALUNO);
         ps.setString(1,codigoTurma);
         ps.setInt(2, codigoCurso.intValue());
         ps.setInt(3,idDisciplina.intValue());
         ps.setInt(4,ano.intValue());
         ps.setString(5,semestre);
-        ps.setInt(6,chavePessoaProfessor.intValue());
+        ps.setInt(6,chavePessoaAluno.intValue());
         ps.executeUpdate();
         ps.close();
     }

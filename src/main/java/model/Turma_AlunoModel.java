@@ -15,7 +15,7 @@ public class Turma_AlunoModel extends ModelBase {
 		super(login);
 	}
 
-	public void cadastrarCurso_DisciplinaDAO(Turma_AlunoDTO dto) throws SQLException {
+	public void cadastrarTurma_Aluno(Turma_AlunoDTO dto) throws SQLException {
 		getDao().cadastrarTurma_Aluno(dto);
 		
 		fechaConexao(dao);

@@ -30,7 +30,7 @@ public class CadastrarTurmaAlunoAcao implements Acao
 		try 
 		{
 			dto.setChavePessoaAluno(new Integer(req.getParameter("chavePessoaAluno")));
-			new Turma_AlunoModel((LoginDTO) req.getSession().getAttribute("loginDTO")).cadastrarCurso_DisciplinaDAO(dto);
+			new Turma_AlunoModel((LoginDTO) req.getSession().getAttribute("loginDTO")).cadastrarTurma_Aluno(dto);
 			req.setAttribute("mensagem", Dominio.getMensagemSucessoOperacao());
 		} 
 		catch (NumberFormatException e) 
