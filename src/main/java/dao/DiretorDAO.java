@@ -30,8 +30,8 @@ public class DiretorDAO extends DAOBase{
 		ps.close();
 	}
 	public Collection buscarDiretorPorNome(String nomeDiretor)throws SQLException{
-		final String SQL_BUSCARALUNOPORNOME="SELECT A.chavePessoa, A.nomePessoa, A.apelido, A.dtNascer, A.cpf, A.sexo, B.situacao, A.email, A.webPessoal,B.dtRegistro, B.codigoCurso, B.matriculaFuncional,B.maiorTitulo FROM maiorPessoa A, maiorDiretor B WHERE A.nomePessoa LIKE ? AND A.chavePessoa = B.chavePessoa ORDER BY A.nomePessoa ";
-		PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCARALUNOPORNOME);
+		final String SQL_BUSCARDIRETORPORNOME="SELECT A.chavePessoa, A.nomePessoa, A.apelido, A.dtNascer, A.cpf, A.sexo, B.situacao, A.email, A.webPessoal,B.dtRegistro, B.codigoCurso, B.matriculaFuncional,B.maiorTitulo FROM maiorPessoa A, maiorDiretor B WHERE A.nomePessoa LIKE ? AND A.chavePessoa = B.chavePessoa ORDER BY A.nomePessoa ";
+		PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCARDIRETORPORNOME);
 		ps.setString(1, "%" + nomeDiretor + "%");
 		ResultSet rs = ps.executeQuery();
 		Collection col = new ArrayList();
@@ -88,8 +88,8 @@ public class DiretorDAO extends DAOBase{
 		dto.setMaiorTitulo(rs.getString("maiorTitulo"));
 	}
 	public Collection buscarDiretorPorMatricula(String matriculaFuncional) throws SQLException{
-		final String SQL_BUSCARALUNOPORMATRICULA="SELECT A.chavePessoa, A.nomePessoa,A.apelido, A.dtNascer, A.cpf, A.sexo, B.situacao, A.email, A.webPessoal,B.dtRegistro, B.codigoCurso, B.matriculaFuncional,B.maiorTitulo FROM maiorPessoa A, maiorDiretor B WHERE B.matriculaFuncional = ? AND A.chavePessoa = B.chavePessoa ORDER BY A.nomePessoa "; 
-		PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCARALUNOPORMATRICULA);
+		final String SQL_BUSCARDIRETORPORMATRICULA="SELECT A.chavePessoa, A.nomePessoa,A.apelido, A.dtNascer, A.cpf, A.sexo, B.situacao, A.email, A.webPessoal,B.dtRegistro, B.codigoCurso, B.matriculaFuncional,B.maiorTitulo FROM maiorPessoa A, maiorDiretor B WHERE B.matriculaFuncional = ? AND A.chavePessoa = B.chavePessoa ORDER BY A.nomePessoa "; 
+		PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCARDIRETORPORMATRICULA);
 		ps.setString(1, matriculaFuncional);
 		ResultSet rs = ps.executeQuery();
 		Collection col = new ArrayList();
@@ -103,8 +103,8 @@ public class DiretorDAO extends DAOBase{
 	}
 	
 	public Collection buscarDiretorPorNomeMatricula(String nomeDiretor, String matriculaFuncional)throws SQLException{
-		final String SQL_BUSCARALUNOPORNOMEMATRICULA="SELECT A.chavePessoa, A.nomePessoa,A.apelido, A.dtNascer, A.cpf, A.sexo, B.situacao, A.email, A.webPessoal,B.dtRegistro, B.codigoCurso, B.matriculaFuncional,B.maiorTitulo FROM maiorPessoa A, maiorDiretor B WHERE B.matriculaFuncional = ? AND A.nomePessoa LIKE ? AND A.chavePessoa = B.chavePessoa ORDER BY A.nomePessoa ";
-		PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCARALUNOPORNOMEMATRICULA);
+		final String SQL_BUSCARDIRETORPORNOMEMATRICULA="SELECT A.chavePessoa, A.nomePessoa,A.apelido, A.dtNascer, A.cpf, A.sexo, B.situacao, A.email, A.webPessoal,B.dtRegistro, B.codigoCurso, B.matriculaFuncional,B.maiorTitulo FROM maiorPessoa A, maiorDiretor B WHERE B.matriculaFuncional = ? AND A.nomePessoa LIKE ? AND A.chavePessoa = B.chavePessoa ORDER BY A.nomePessoa ";
+		PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCARDIRETORPORNOMEMATRICULA);
 		ps.setString(1, matriculaFuncional);
 		ps.setString(2, "%" + nomeDiretor + "%");
 		ResultSet rs = ps.executeQuery();

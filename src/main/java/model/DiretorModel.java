@@ -63,11 +63,11 @@ public class DiretorModel extends ModelBase{
 			return null;
 		}
 		else if ((nomeDiretor.equalsIgnoreCase(""))) { 
-			Collection buscarDiretorPorNome;
+			Collection buscarDiretorPorMatricula;
 			try {
-				buscarDiretorPorNome = getDao().buscarDiretorPorMatricula(matriculaFuncional);
+				buscarDiretorPorMatricula = getDao().buscarDiretorPorMatricula(matriculaFuncional);
 				this.fechaConexao(dao);
-				return buscarDiretorPorNome;
+				return buscarDiretorPorMatricula;
 			} catch (SQLException e) {
 				e.printStackTrace();
 			}
