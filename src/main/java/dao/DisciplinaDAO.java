@@ -47,10 +47,10 @@ public class DisciplinaDAO extends DAOBase {
         ps.executeUpdate();
         ps.close();
     }
-    public void excluirDisciplina(Integer idDiciplina) throws SQLException{
+    public void excluirDisciplina(Integer idDisciplina) throws SQLException{
         String sqlScript = SQL_DELETARDISCIPLINA;
         PreparedStatement ps = getConnection().prepareStatement(sqlScript);
-        ps.setInt(1,idDiciplina.intValue());
+        ps.setInt(1,idDisciplina.intValue());
         ps.executeUpdate();
         ps.close();
     }

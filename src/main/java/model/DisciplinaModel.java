@@ -47,13 +47,13 @@ public class DisciplinaModel extends ModelBase
 	
 	/**
 	 * 
-	 * @param codigoCurso
+	 * @param idDisciplina
 	 * @throws SQLException
 	 */
 	
-	public void excluir(Integer codigoCurso)throws SQLException
+	public void excluir(Integer idDisciplina)throws SQLException
 	{
-		this.getDao().excluirDisciplina(codigoCurso);
+		this.getDao().excluirDisciplina(idDisciplina);
 		this.fechaConexao(dao);
 	}
 	
