@@ -37,8 +37,7 @@ public class DisciplinaDAO extends DAOBase {
         return col;
     }
     public void cadastrarDisciplina(DisciplinaDTO dto) throws SQLException{
-        String sqlScript = SQL_CADASTRARDISCIPLINA;
-        PreparedStatement ps = getConnection().prepareStatement(sqlScript);
+        PreparedStatement ps = getConnection().prepareStatement(SQL_CADASTRARDISCIPLINA);
         ps.setInt(1,0);
         ps.setString(2,dto.getNomeDisciplina());
         ps.setString(3,dto.getObjetivo());
@@ -48,16 +47,14 @@ public class DisciplinaDAO extends DAOBase {
         ps.close();
     }
     public void excluirDisciplina(Integer idDisciplina) throws SQLException{
-        String sqlScript = SQL_DELETARDISCIPLINA;
-        PreparedStatement ps = getConnection().prepareStatement(sqlScript);
+        PreparedStatement ps = getConnection().prepareStatement(SQL_DELETARDISCIPLINA);
         ps.setInt(1,idDisciplina.intValue());
         ps.executeUpdate();
         ps.close();
     }
     public DisciplinaDTO buscarDisciplina(Integer idDisciplina) throws SQLException{
         DisciplinaDTO dto = new DisciplinaDTO();
-        String sqlScript = SQL_BUSCARDISCIPLINA;
-        PreparedStatement ps = getConnection().prepareStatement(sqlScript);
+        PreparedStatement ps = getConnection().prepareStatement(SQL_BUSCARDISCIPLINA);
         ps.setInt(1, idDisciplina.intValue());
         ResultSet rs = ps.executeQuery();
         if(rs.next()){
@@ -68,8 +65,7 @@ public class DisciplinaDAO extends DAOBase {
         return dto;
     }
     public void alterarDisciplina(DisciplinaDTO dto) throws SQLException{
-        String sqlScript = SQL_ALTERARDISCIPLINA;
-        PreparedStatement ps = getConnection().prepareStatement(sqlScript);
+        PreparedStatement ps = getConnection().prepareStatement(SQL_ALTERARDISCIPLINA);
         ps.setString(1,dto.getNomeDisciplina());
         ps.setString(2,dto.getObjetivo());
         ps.setInt(3,dto.getCargaHoraria());
