@@ -32,7 +32,7 @@ import javax.servlet.ServletException;
 
 				if (arquivo == null) throw new ServletException("Não foi possivel encontrar no descritor a variavel de inicializacao 'conexao'");
 
-				InputStream is = (InputStream) getClass().getClassLoader().getResourceAsStream(arquivo);
+				InputStream is = getClass().getClassLoader().getResourceAsStream(arquivo);
 				if (is == null) throw new ServletException("Não foi possivel encontrar o arquivo de conexao 'conexao.properties'");
 
 				conexoes.load(is);
