@@ -29,8 +29,8 @@ public class ValidacaoCamposAluno {
 			
 			SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
 			sdf.setLenient(false);
-			Date dtNascimento = sdf.parse(aa.getDtRegistro());
-			new java.sql.Date(dtNascimento.getTime());
+			Date dtRegistro = sdf.parse(aa.getDtRegistro());
+			new java.sql.Date(dtRegistro.getTime());
 		} catch (Exception e) {
 			mep.setMessagemErrodtRegistro("Data invalida");
 			erro = true;

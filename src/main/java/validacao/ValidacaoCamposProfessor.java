@@ -28,8 +28,8 @@ public class ValidacaoCamposProfessor {
 			
 			SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
 			sdf.setLenient(false);
-			Date dtNascimento = sdf.parse(ap.getDtRegistro());
-			new java.sql.Date(dtNascimento.getTime());
+			Date dtRegistro = sdf.parse(ap.getDtRegistro());
+			new java.sql.Date(dtRegistro.getTime());
 		} catch (Exception e) {
 			mep.setMessagemErroDtRegistro("Data invalida");
 			erro = true;
