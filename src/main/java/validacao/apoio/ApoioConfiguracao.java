@@ -16,16 +16,16 @@ public class ApoioConfiguracao {
 		return nomeImagem;
 	}
 
-	public void setNomeImagem(String chavePessoa) {
-		this.nomeImagem = chavePessoa;
+	public void setNomeImagem(String nomeImagem) {
+		this.nomeImagem = nomeImagem;
 	}
 
 	public String getAltImagem() {
 		return altImagem;
 	}
 	
-	public void setAltImagem(String nomePessoa) {
-		this.altImagem = nomePessoa;
+	public void setAltImagem(String altImagem) {
+		this.altImagem = altImagem;
 	}
 
 	public String getTitleImagem() {

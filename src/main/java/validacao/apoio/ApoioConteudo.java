@@ -32,8 +32,8 @@ public class ApoioConteudo {
 		return idConteudo;
 	}
 
-	public void setIdConteudo(String chavePessoa) {
-		this.idConteudo = chavePessoa;
+	public void setIdConteudo(String idConteudo) {
+		this.idConteudo = idConteudo;
 	}
 	
 	public String getDescricao() {

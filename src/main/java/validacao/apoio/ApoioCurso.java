@@ -14,16 +14,16 @@ public class ApoioCurso {
 		return codigoCurso;
 	}
 
-	public void setCodigoCurso(String chavePessoa) {
-		this.codigoCurso = chavePessoa;
+	public void setCodigoCurso(String codigoCurso) {
+		this.codigoCurso = codigoCurso;
 	}
 
 	public String getNomeCurso() {
 		return nomeCurso;
 	}
 	
-	public void setNomeCurso(String nomePessoa) {
-		this.nomeCurso = nomePessoa;
+	public void setNomeCurso(String nomeCurso) {
+		this.nomeCurso = nomeCurso;
 	}
 	
 }
