@@ -114,10 +114,10 @@ public class AlunoModel extends ModelBase
 	private void ativaPessoa(AlunoDTO dto1) throws SQLException
 	{
 		
-		PessoaModel model1 = new PessoaModel(this.login);
-		PessoaDTO pessoa=model1.buscarPessoa(dto1.getChavePessoa());
+		PessoaModel pessoaModel = new PessoaModel(this.login);
+		PessoaDTO pessoa=pessoaModel.buscarPessoa(dto1.getChavePessoa());
 		pessoa.setSituacao("A");
-		model1.alterarPessoa(pessoa);
+		pessoaModel.alterarPessoa(pessoa);
 		
 	}
 
